@@ -1,0 +1,12 @@
+package com.zendavia.components.utils
+
+import com.zendavia.components.utils.AppLinks.MARKET_LINK
+import com.zendavia.components.utils.AppLinks.PACKAGE_NAME_ONEBITE
+
+/**
+ * When not installed, falls back to its Play Store page.
+ */
+object OneBite : App(
+    PACKAGE_NAME_ONEBITE,
+    "$MARKET_LINK$PACKAGE_NAME_ONEBITE"
+)

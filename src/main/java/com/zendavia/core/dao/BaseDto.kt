@@ -1,0 +1,12 @@
+package com.zendavia.core.dao
+
+import com.zendavia.core.model.BaseModel
+
+// Query result holding a model together with its related rows;
+// toModel() attaches the related rows to the model.
+interface BaseDto<out T : BaseModel> {
+    /**
+     * Called once per row by toModels() in BaseDtoKt.
+     */
+    fun toModel() : T
+}

@@ -1,0 +1,18 @@
+@file:JvmName("BaseDtoKt")
+
+package com.zendavia.core.dao
+
+import com.zendavia.core.model.BaseModel
+
+import io.reactivex.Flowable
+
+fun <T : BaseModel> List<BaseDto<T>>.toModels(): List<T> {
+    return map { it.toModel() }
+}
+
+/**
+ * Maps every emission, so each table change yields freshly built models.
+ */
+fun <T : BaseModel, D: BaseDto<T>> Flowable<List<D>>.toModels(): Flowable<List<T>> {
+    return map { it.toModels() }
+}

@@ -1,0 +1,35 @@
+package com.zendavia.core.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.zendavia.core.model.User
+import com.zendavia.data.dao.BaseDao
+import io.reactivex.Flowable
+
+@Dao
+abstract class UserDao : BaseDao<User>() {
+    /**
+     * This removes every User row, not only isMe ones, before inserting.
+     */
+    @Transaction
+    open fun insertMe(user: User): Long {
+        deleteMe()
+        return insert(user)
+    }
+
+    /**
+     * Emits an empty list when no user has isMe=1.
+     */
+    @Query("SELECT * FROM User WHERE isMe=1")
+    abstract fun getMe(): Flowable<List<User>>
+
+    @Query("SELECT * FROM User WHERE isMe=1")
+    abstract suspend fun fetchMe(): User
+
+    /**
+     * This deletes every User row, despite the name.
+     */
+    @Query("DELETE FROM User")
+    abstract fun deleteMe()
+}

@@ -1,0 +1,12 @@
+package com.zendavia.core.model
+
+data class Follow(var notifications: Boolean = false
+                  , var user: User? = null
+                  , var following: User? = null) : BaseModel() {
+
+    /**
+     * Declared in the body, so excluded from equals, hashCode, toString and copy.
+     */
+    override var id: String = ""
+
+}

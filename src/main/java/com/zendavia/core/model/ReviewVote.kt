@@ -1,0 +1,13 @@
+package com.zendavia.core.model
+
+/**
+ * id sits outside the constructor, so copy() resets it to empty and equals ignores it.
+ */
+data class ReviewVote(
+    var user: User,
+    var review: Review,
+    var vote: Int
+) : BaseModel() {
+
+    override var id: String = ""
+}

@@ -1,0 +1,60 @@
+package com.zendavia.core.operator
+
+import com.zendavia.common.model.BaseModel
+import com.zendavia.common.operator.BaseOperator
+import com.zendavia.core.db.BarstoolDatabaseWrapper
+import com.zendavia.core.model.Story
+
+/**
+ * operations may be a list owned by another operator, as PlaylistOperator does. In that case these
+ * writes run in the shared queue in the order they were added.
+ */
+class StoryOperator(
+
+    private val database: BarstoolDatabaseWrapper,
+    operations: MutableList<() -> Number> = mutableListOf()
+
+) : BaseOperator<Story>(database, operations) {
+
+    /**
+     * Forwards to the typed overload. Any model that is not a Story throws ClassCastException.
+     */
+    override fun delete(model: BaseModel): BaseOperator<out BaseModel> {
+        return delete(model as Story)
+    }
+
+    override fun insert(model: BaseModel): BaseOperator<out BaseModel> {
+        return insert(model as Story)
+    }
+
+    override fun update(model: BaseModel): BaseOperator<out BaseModel> {
+        return update(model as Story)
+    }
+    fun insert(t: Story): BaseOperator<Story> {
+        addOperation {
+            database.storyDao().insert(t)
+        }
+        return this
+    }
+
+    fun update(t: Story): BaseOperator<Story> {
+        addOperation {
+            database.storyDao().update(t)
+        }
+        return this
+    }
+
+    fun delete(t: Story): BaseOperator<Story> {
+        addOperation {
+            database.storyDao().delete(t)
+        }
+        return this
+    }
+
+    override fun deleteAll(items: Collection<Story>): BaseOperator<out BaseModel> {
+        addOperation {
+            database.storyDao().deleteAll(items)
+        }
+        return this
+    }
+}

@@ -1,0 +1,10 @@
+package com.zendavia.onebite.ui.base
+
+interface BaseView {
+
+    /**
+     * Receives failures from presenter and fragment coroutine scopes.
+     */
+    fun onError(e: Throwable)
+
+}

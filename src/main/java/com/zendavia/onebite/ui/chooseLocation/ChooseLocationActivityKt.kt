@@ -1,0 +1,23 @@
+@file:JvmName("ChooseLocationActivityKt")
+
+package com.zendavia.onebite.ui.chooseLocation
+
+import com.google.android.gms.tasks.Task
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
+// Emits the mapped result of the task once it completes with a non-null result, then completes.
+internal fun <T, R> Task<T>.toResultObservable(resultFun: (T) -> R): Observable<R> {
+    // A BehaviorSubject replays the value to a subscriber that arrives after the task has already
+    // finished.
+    val subject = BehaviorSubject.create<R>()
+    addOnCompleteListener { task ->
+        task.result?.let { result ->
+            if (!subject.hasComplete()) {
+                subject.onNext(resultFun(result))
+                subject.onComplete()
+            }
+        }
+    }
+    return subject
+}

@@ -1,0 +1,19 @@
+package com.zendavia.onebite.ui.mapVenues
+
+import com.zendavia.core.model.User
+import com.zendavia.onebite.ui.base.BasePresenter
+import com.zendavia.onebite.ui.base.BaseView
+
+/**
+ * Pairs the map host view with a presenter that loads the current user.
+ */
+interface MapHostContracts {
+
+    interface View : BaseView {
+        fun displayMe(me: User)
+    }
+
+    interface Presenter : BasePresenter<View> {
+        fun loadMe()
+    }
+}

@@ -1,0 +1,5 @@
+package com.zendavia.onebite.ui.myProfile
+
+data class LoggedOut(
+    val userId: String
+) : UserDisplay()

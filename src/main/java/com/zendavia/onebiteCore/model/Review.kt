@@ -1,0 +1,51 @@
+package com.zendavia.onebiteCore.model
+
+import com.zendavia.common.model.BaseModel
+import java.util.Date
+
+data class Review(
+    var score: Double = 0.0,
+    var status: Status = Status.PENDING,
+    var userType: User.Type = User.Type.REGULAR,
+    var date: Date? = null,
+    var message: String? = null,
+    var likeCount: Int = 0,
+    var dislikeCount: Int = 0,
+    var commentCount: Int = 0,
+    var viewCount: Int = 0,
+    var intro: Boolean = false,
+    var featured: Boolean = false,
+    var flaggedCount: Int = 0,
+    var user: User? = null,
+    var venue: Venue? = null,
+    var media: Media? = null,
+    var userFeed: String? = null,
+    var watched: Boolean = false,
+    var scoreRevealTime: Double = 0.0,
+    var myVote: ReviewVote? = null
+) : BaseModel() {
+
+    /**
+     * Declared in the body rather than the constructor, so id is left out of the generated equals,
+     * hashCode, copy and toString. It starts as an empty string.
+     */
+    override var id: String = String()
+
+    /**
+     * Every field is nullable and defaults to null, so an instance can be built before any value
+     * is known.
+     */
+    class Creating(
+        var score: Double? = null,
+        var message: String? = null,
+        var venueId: String? = null,
+        var mediaId: String? = null
+    )
+
+    enum class Status {
+        VISIBLE,
+        PROCESSING,
+        PENDING,
+        FLAGGED,
+    }
+}
