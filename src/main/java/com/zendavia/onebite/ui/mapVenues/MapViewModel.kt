@@ -59,7 +59,7 @@ class MapViewModel (userService: UserService,
   fun filterDave(selected: Boolean) {
     while (true) {
       val filterOptions = filterInput.value
-      val updatedOptions = filterOptions.copy(dave = trueOrNull(selected))
+      val updatedOptions = filterOptions.copy(withDaveReview = trueOrNull(selected))
       if (filterInput.compareAndSet(filterOptions, updatedOptions)) {
         break;
       }
@@ -69,7 +69,7 @@ class MapViewModel (userService: UserService,
   fun filterSlice(selected: Boolean) {
     while (true) {
       val filterOptions = filterInput.value
-      val updatedOptions = filterOptions.copy(slice = trueOrNull(selected))
+      val updatedOptions = filterOptions.copy(withSlice = trueOrNull(selected))
       if (filterInput.compareAndSet(filterOptions, updatedOptions)) {
         break;
       }
@@ -79,7 +79,7 @@ class MapViewModel (userService: UserService,
   fun filterDelivery(selected: Boolean) {
     while (true) {
       val filterOptions = filterInput.value
-      val updatedOptions = filterOptions.copy(delivery = trueOrNull(selected))
+      val updatedOptions = filterOptions.copy(withDelivery = trueOrNull(selected))
       if (filterInput.compareAndSet(filterOptions, updatedOptions)) {
         break;
       }
@@ -89,7 +89,7 @@ class MapViewModel (userService: UserService,
   fun filterBookmark(selected: Boolean) {
     while (true) {
       val filterOptions = filterInput.value
-      val updatedOptions = filterOptions.copy(bookmark = trueOrNull(selected))
+      val updatedOptions = filterOptions.copy(withBookmark = trueOrNull(selected))
       if (filterInput.compareAndSet(filterOptions, updatedOptions)) {
         break;
       }
@@ -99,7 +99,7 @@ class MapViewModel (userService: UserService,
   fun filterRange(min: Int, max: Int) {
     while (true) {
       val filterOptions = filterInput.value
-      val updatedOptions = filterOptions.copy(range = Pair(min.toDouble(), max.toDouble()))
+      val updatedOptions = filterOptions.copy(withScoreRange = Pair(min.toDouble(), max.toDouble()))
       if (filterInput.compareAndSet(filterOptions, updatedOptions)) {
         break;
       }
@@ -112,7 +112,7 @@ class MapViewModel (userService: UserService,
   fun removeRange() {
     while (true) {
       val filterOptions = filterInput.value
-      val updatedOptions = filterOptions.copy(range = null)
+      val updatedOptions = filterOptions.copy(withScoreRange = null)
       if (filterInput.compareAndSet(filterOptions, updatedOptions)) {
         break;
       }
