@@ -43,7 +43,7 @@ class CoreReviewsRepo @Inject constructor(
 
         return RepoResult(
             pagedList = data,
-            loadState = initialLoading,
+            reloadStatus = initialLoading,
             error = networkErrors,
             refresh = retry,
             initialEmpty = initialEmpty

@@ -38,10 +38,10 @@ object AdTagHelper {
      * limit-tracking flag.
      */
     private val rdid: String
-        get() = AdTrackingHolder.getAdvertisingId()
+        get() = AdTrackingHolder.advertisingId
 
     private val isLat: Boolean
-        get() = AdTrackingHolder.getLimitAdTracking()
+        get() = AdTrackingHolder.limitAdTracking
 
     /**
      * Buckets the duration, compared in milliseconds, into a label for custParams. Missing

@@ -72,7 +72,7 @@ class AddProfilePhotoFragment : BaseFragment(), AddProfilePhotoContracts.View {
 					// nothing changes.
 					ResultHolder.image?.let { image ->
 						val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size)
-						saveImage(this, bitmap)
+						saveImage(bitmap)
 
 						onPhotoSelected(image)
 					}
@@ -85,7 +85,7 @@ class AddProfilePhotoFragment : BaseFragment(), AddProfilePhotoContracts.View {
 						addPhotoStart.isEnabled = false
 
 						scope.launch {
-							getBytesForImageFile(this@AddProfilePhotoFragment, uri)?.let { bytes ->
+							getBytesForImageFile(uri)?.let { bytes ->
 								ResultHolder.dispose()
 								ResultHolder.image = bytes
 
@@ -128,7 +128,7 @@ class AddProfilePhotoFragment : BaseFragment(), AddProfilePhotoContracts.View {
 			.into(addPhotoImage)
 
 		addPhotoDescription.setText(R.string.fragment_add_photo_change)
-		addPhotoDescription.setTextColor(resolveColor(this, R.color.barstoolRed))
+		addPhotoDescription.setTextColor(resolveColor(R.color.barstoolRed))
 		addPhotoDescription.setOnClickListener {
 			promptForPhotos()
 		}
@@ -146,7 +146,6 @@ class AddProfilePhotoFragment : BaseFragment(), AddProfilePhotoContracts.View {
 
 	private fun promptForPhotos() {
 		checkMediaPermissions(
-			this,
 			{
 				AlertDialog.Builder(requireContext())
 					.setItems(R.array.fragment_add_photo_choices) { _, which ->
@@ -156,7 +155,7 @@ class AddProfilePhotoFragment : BaseFragment(), AddProfilePhotoContracts.View {
 						}
 					}.show()
 			},
-			{ token: PermissionToken -> showMediaPermissionRational(this, token) },
+			{ token: PermissionToken -> showMediaPermissionRational(token) },
 			{}
 		)
 	}

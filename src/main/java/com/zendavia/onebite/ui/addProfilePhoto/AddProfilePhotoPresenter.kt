@@ -13,12 +13,12 @@ class AddProfilePhotoPresenter @Inject constructor(
 ) : BarstoolPresenter<AddProfilePhotoContracts.View>(), AddProfilePhotoContracts.Presenter {
 
 	override fun uploadPhotoAndUpdateUser(bytes: ByteArray) {
-		// Uploads first, then sets the user's photoURL to the returned CDN url. updateMe runs only
+		// Uploads first, then sets the user's imageUrl to the returned CDN url. updateMe runs only
 		// after a successful upload, and either failure reaches onError.
 		val uploadAndUpdateUser = mediaService.uploadImage(bytes)
 			.map { photo -> photo.cdn }
 			.flatMapCompletable { url ->
-				userService.updateMe(User.Update(photoURL = url))
+				userService.updateMe(User.Update(imageUrl = url))
 			}
 			.observeOn(AndroidSchedulers.mainThread())
 

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import com.zendavia.components.base.BaseFragment
 import com.zendavia.components.base.BaseView
 import com.zendavia.onebite.R
+import com.zendavia.onebite.app.OneBiteApplication
+import com.zendavia.onebite.component.ViewComponent
 import com.zendavia.onebite.lib.analytics.Analytics
 
 /**
@@ -16,6 +18,8 @@ abstract class BaseActivity : com.zendavia.components.base.BaseActivity(), BaseV
     super.onDestroy()
     Analytics.destroyScreen(this, "")
   }
+
+  fun getViewComponent(): ViewComponent = (application as OneBiteApplication).viewComponent
 
   /**
    * Used to add the first [Fragment] to a [BaseActivity].

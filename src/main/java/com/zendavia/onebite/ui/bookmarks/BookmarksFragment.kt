@@ -65,7 +65,7 @@ class BookmarksFragment : BaseFragment() {
         if (me == null) bookmarksUserIcon.visibility = View.GONE
         else {
             bookmarksUserIcon.visibility = View.VISIBLE
-            bookmarksUserIcon.user = me
+            bookmarksUserIcon.setUser(me)
         }
     }
 
@@ -96,9 +96,9 @@ class BookmarksFragment : BaseFragment() {
     }
 
     private fun observeViewModels() {
-        observe(this, viewModel.user, this::displayMe)
-        observe(this, viewModel.bookmarks, this::displayBookmarks)
-        observe(this, viewModel.error) {
+        observe(viewModel.user, this::displayMe)
+        observe(viewModel.bookmarks, this::displayBookmarks)
+        observe(viewModel.error) {
             if (it != null) {
                 onError(it)
                 // Clears the error so LiveData does not replay it to a later observer and show it
@@ -106,7 +106,7 @@ class BookmarksFragment : BaseFragment() {
                 viewModel.error.postValue(null)
             }
         }
-        observe(this, viewModel.refreshing) {
+        observe(viewModel.refreshing) {
             // Only DONE matters here: the swipe gesture starts the spinner itself, so LOADING
             // needs no handling.
             if (it == LoadState.DONE) this.onReloadComplete()

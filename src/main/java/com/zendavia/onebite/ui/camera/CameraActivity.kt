@@ -76,7 +76,7 @@ class CameraActivity : BaseActivity(), OneBiteCameraView.Listener {
             scope.launch {
                 val imageBytes = getBytesForImageFile(this@CameraActivity, imageFile)
                 val outputFile = createFile(
-                            getOutputDirectory(this@CameraActivity),
+                            this@CameraActivity.getOutputDirectory(),
                             "yyyy-MM-dd-HH-mm-ss-SSS",
                             ".jpg"
                       )
@@ -85,6 +85,7 @@ class CameraActivity : BaseActivity(), OneBiteCameraView.Listener {
                 // ResultHolder is cleared before the picked image takes the same path as a camera
                 // capture.
                 ResultHolder.dispose()
+                ResultHolder.image = imageBytes
                 onImageCaptured(imageBytes)
                 progress.cancel()
               }

@@ -31,7 +31,7 @@ class ChangeUsernamePresenter @Inject constructor(
   }
 
   override fun getMe() {
-    userService.me
+    userService.getMe()
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(view::displayMe, view::onError)
           .let { addDisposable(it) }

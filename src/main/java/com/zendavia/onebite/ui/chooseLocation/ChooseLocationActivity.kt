@@ -100,6 +100,8 @@ class ChooseLocationActivity : BaseActivity() {
     }
 
     companion object {
+        private const val TAG = "ChooseLocationActivity"
+
         /**
          * Keys are prefixed with the tag so they cannot clash with other extras in the result
          * intent.
@@ -107,8 +109,6 @@ class ChooseLocationActivity : BaseActivity() {
         const val EXTRA_CHOSEN_LOCATION = "$TAG.extra_chose_location"
         const val EXTRA_CHOSEN_LAT = "$TAG.extra_chose_lat"
         const val EXTRA_CHOSEN_LNG = "$TAG.extra_chose_lng"
-
-        private const val TAG = "ChooseLocationActivity"
     }
 
 }

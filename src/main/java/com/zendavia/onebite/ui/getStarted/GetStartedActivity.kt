@@ -25,7 +25,6 @@ class GetStartedActivity : BaseActivity(), ActivityTransitioner, SignUpCallbacks
      */
     override fun onFinished() {
         checkLocationPermissions(
-            this,
             { reallyReady() },
             { showPermissionRationale(it) },
             { reallyReady() }

@@ -38,7 +38,7 @@ class IntroFragment : BaseFragment(), IntroContracts.View {
         onConnected = {
             setupRecycler(it)
             bound = true
-        }, onDisconnected = {
+        }, onDisconnect = {
             bound = false
         })
 
@@ -60,7 +60,7 @@ class IntroFragment : BaseFragment(), IntroContracts.View {
         val serviceIntent = Intent(requireContext(), OneBiteVideoService::class.java)
         // The binding is made on the activity with BIND_AUTO_CREATE, which starts the service if
         // needed, and is released in onDestroy.
-        getLifecycleActivity()?.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE)
+        lifecycleActivity?.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE)
 
         skipButton.setOnClickListener { startActivity(Intents.getMainIntent(requireContext())) }
     }
@@ -76,7 +76,7 @@ class IntroFragment : BaseFragment(), IntroContracts.View {
         // The connection callbacks set bound, so unbinding happens only while connected, and the
         // flag is cleared to prevent a second unbind.
         if (bound) {
-            getLifecycleActivity()?.unbindService(connection)
+            lifecycleActivity?.unbindService(connection)
             bound = false
         }
     }

@@ -14,7 +14,7 @@ import com.zendavia.onebite.ui.base.BaseActivity
 import com.zendavia.onebite.ui.bookmarks.BookmarksFragment
 import com.zendavia.onebite.ui.discover.DiscoverHostFragment
 import com.zendavia.onebite.ui.mapVenues.MapHostFragment
-import com.zendavia.onebite.ui.view.NonSwipeableViewPager
+import com.zendavia.components.view.NonSwipeableViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 import dagger.android.AndroidInjection

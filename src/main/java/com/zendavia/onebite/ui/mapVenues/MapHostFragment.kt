@@ -25,7 +25,7 @@ import com.zendavia.onebite.ui.view.MapFilterButtonLayout
 import com.zendavia.onebite.ui.view.MapScoreDialog
 import com.zendavia.onebite.ui.view.ProfileImageView
 import com.zendavia.onebite.util.extensions.AddressListing
-import com.zendavia.onebite.util.extensions.listing
+import com.zendavia.onebite.util.extensions.getListing
 import com.zendavia.onebiteCore.model.User
 import com.zendavia.onebiteCore.service.VenueService
 import dagger.android.support.AndroidSupportInjection
@@ -192,7 +192,7 @@ class MapHostFragment : BaseFragment(), MapHost, MapFilterButtonLayout.Listener 
                 }
                 .map {
                     if (it.isNotEmpty()) {
-                        it.first().listing
+                        it.first().getListing()
                     } else {
                         // When the lookup fails or finds nothing, this placeholder is still
                         // emitted. The search field then clears, and the search screen is given an

@@ -12,12 +12,8 @@ class UserProfileActivity : BaseActivity(), ActivityTransitioner,
     MyProfileFlow {
 
     companion object {
-        /**
-         * Both are compile-time constants, so using TAG before its declaration still gives the
-         * full key.
-         */
-        const val EXTRA_USER_ID = "$TAG.extra_user_id"
         private const val TAG = "UserProfileActivity"
+        const val EXTRA_USER_ID = "$TAG.extra_user_id"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

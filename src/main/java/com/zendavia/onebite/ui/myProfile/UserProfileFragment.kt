@@ -108,12 +108,12 @@ class UserProfileFragment : BaseFragment(), UserRatingView.Listener, ReviewsAdap
      * any code that checks `bound` can rely on `adapter` being ready.
      */
     private val connection = OneBiteVideoService.createServiceConnection(
-        onBound = { videoService ->
+        onConnected = { videoService ->
             setupRecycler(videoService)
             service = videoService
             bound = true
         },
-        onUnbound = {
+        onDisconnect = {
             bound = false
         }
     )
@@ -143,7 +143,7 @@ class UserProfileFragment : BaseFragment(), UserRatingView.Listener, ReviewsAdap
     }
 
     private fun onReviewWatched(review: Review) {
-        Analytics.trackEvent("Review Watched", analyticsProperties(review))
+        Analytics.trackEvent("Review Watched", review.analyticsProperties())
         viewModel.logWatch(review)
     }
 
@@ -306,7 +306,7 @@ class UserProfileFragment : BaseFragment(), UserRatingView.Listener, ReviewsAdap
         AlertDialog.Builder(requireContext())
             .setItems(R.array.fragment_review_options) { _, index ->
                 if (index == 0) {
-                    Analytics.trackEvent("Review Reported", analyticsProperties(review))
+                    Analytics.trackEvent("Review Reported", review.analyticsProperties())
                     viewModel.flagReview(review.id)
                 }
             }
@@ -349,7 +349,7 @@ class UserProfileFragment : BaseFragment(), UserRatingView.Listener, ReviewsAdap
      * Registered as a property initializer because result launchers must be registered before the
      * fragment is started.
      */
-    private val fullscreenLauncher = registerForActivityResult(LaunchFullScreen(this)) {
+    private val fullscreenLauncher = registerForActivityResult(LaunchFullScreen()) {
         // `adapter` exists only after the service bound, so the player is reattached only in that
         // case.
         if (bound) {

@@ -11,6 +11,7 @@ import com.zendavia.onebite.repository.Following
 import com.zendavia.onebite.repository.Page
 import com.zendavia.onebite.repository.Recent
 import com.zendavia.onebite.repository.Type
+import com.zendavia.onebite.repository.User
 import com.zendavia.onebite.repository.UserType
 import com.zendavia.onebite.repository.Venue
 import com.zendavia.onebite.util.extensions.startWith
@@ -101,59 +102,60 @@ class ReviewsDataSource(
 
     /**
      * Every feed requests ten reviews after the given key. Featured is the general list limited to
-     * reviews with a picture. Because when is an expression here, every Type must be matched.
+     * featured reviews. Because when is an expression here, every Type must be matched.
      */
     private fun observableForType(nextPage: Page): Flowable<List<Review>> = when (type) {
         Dave -> reviewsService
             .listDaveReviews(
-                pageSize = 10,
-                startAfterReviewId = nextPage.lastId,
-                startAfterDate = nextPage.lastDate
+                reviewFetchLimit = 10,
+                latestReviewReference = nextPage.lastId,
+                before = nextPage.lastDate
             )
         Recent -> {
             reviewsService.listReviews(
-                pageSize = 10,
-                startAfterReviewId = nextPage.lastId,
-                startAfterDate = nextPage.lastDate
+                reviewFetchLimit = 10,
+                latestReviewReference = nextPage.lastId,
+                before = nextPage.lastDate
             )
         }
         Celebrities -> reviewsService.listCriticReviews(
-            pageSize = 10,
-            startAfterReviewId = nextPage.lastId,
-            startAfterDate = nextPage.lastDate
+            reviewFetchLimit = 10,
+            latestReviewReference = nextPage.lastId,
+            before = nextPage.lastDate
         )
 
         Following -> reviewsService.listMyFeed(
-            pageSize = 10,
-            startAfterReviewId = nextPage.lastId,
-            startAfterDate = nextPage.lastDate
+            reviewFetchLimit = 10,
+            latestReviewReference = nextPage.lastId,
+            before = nextPage.lastDate
         )
         is Venue -> {
             reviewsService.listReviewsForVenue(
-                locationId = type.venueId,
-                pageSize = 10,
-                startAfterReviewId = nextPage.lastId,
-                startAfterDate = nextPage.lastDate
+                venueId = type.venueId,
+                reviewFetchLimit = 10,
+                latestReviewReference = nextPage.lastId,
+                before = nextPage.lastDate
             )
         }
 
         Featured -> {
             reviewsService.listReviews(
-                pageSize = 10,
-                startAfterReviewId = nextPage.lastId,
-                startAfterDate = nextPage.lastDate,
-                hasPicture = true
+                reviewFetchLimit = 10,
+                latestReviewReference = nextPage.lastId,
+                before = nextPage.lastDate,
+                onlyFeatured = true
             )
 
         }
         is UserType -> {
             reviewsService.listReviewsForUser(
                 userId = type.userId,
-                pageSize = 10,
-                startAfterReviewId = nextPage.lastId,
-                startAfterDate = nextPage.lastDate
+                reviewFetchLimit = 10,
+                latestReviewReference = nextPage.lastId,
+                before = nextPage.lastDate
             )
         }
+        is User -> reviewsService.listReviewsForUser(type.userId, 10, nextPage.lastId, nextPage.lastDate)
     }
 
     override fun loadBefore(

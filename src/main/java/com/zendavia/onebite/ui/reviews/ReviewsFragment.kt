@@ -158,7 +158,7 @@ class ReviewsFragment: BaseFragment(), ReviewsAdapter.ActionListener {
             viewModel.refresh()
         }
 
-        observe(this, viewModel.items) {
+        observe(viewModel.items) {
             adapter?.submitList(it)
         }
     }
@@ -201,7 +201,7 @@ class ReviewsFragment: BaseFragment(), ReviewsAdapter.ActionListener {
         if (viewModel.authStatus.value!!) {
             viewModel.onLiked(reviewId)
         } else {
-            showSignUpDialog(this)
+            showSignUpDialog()
         }
     }
 
@@ -209,12 +209,12 @@ class ReviewsFragment: BaseFragment(), ReviewsAdapter.ActionListener {
         if (viewModel.authStatus.value!!) {
             viewModel.onDisliked(reviewId)
         } else {
-            showSignUpDialog(this)
+            showSignUpDialog()
         }
     }
 
     override fun onShareClicked(review: Review) {
-        showReviewShare(this, review)
+        showReviewShare(review)
     }
 
     override fun onUserClicked(userId: String) {
@@ -238,7 +238,7 @@ class ReviewsFragment: BaseFragment(), ReviewsAdapter.ActionListener {
      * Registered at construction because AndroidX requires result launchers to be registered
      * before the fragment is created.
      */
-    private val openFullScreen = registerForActivityResult(LaunchFullScreen(this)) {
+    private val openFullScreen = registerForActivityResult(LaunchFullScreen()) {
         // Playback is reattached only while the service is bound, since the adapter was built
         // around that service.
         if (videoServiceBound) {
@@ -267,14 +267,14 @@ class ReviewsFragment: BaseFragment(), ReviewsAdapter.ActionListener {
     }
 
     private fun observeViewModels() {
-        observe(this, viewModel.refreshing) {
+        observe(viewModel.refreshing) {
             when (it) {
                 // Only DONE stops the spinner; other states leave it as it is.
                 LoadState.DONE -> view?.findViewById<SwipeRefreshLayout>(R.id.reviewsSwipeRefresh)!!.isRefreshing = false
                 else -> {}
             }
         }
-        observe(this, viewModel.error) {
+        observe(viewModel.error) {
             it?.run {
                 onError(it)
                 // Cleared after handling so the same error is not shown again when the LiveData is
@@ -282,7 +282,7 @@ class ReviewsFragment: BaseFragment(), ReviewsAdapter.ActionListener {
                 viewModel.error.postValue(null)
             }
         }
-        observe(this, viewModel.reported) {
+        observe(viewModel.reported) {
             it?.also {
                 onReviewFlagged()
                 // Cleared after showing the dialog so one report does not show it twice.

@@ -90,7 +90,6 @@ class SplashActivity : BaseActivity(), SplashContracts.View {
         // The first and third callbacks both continue to the main screen, so startup proceeds
         // whatever the permission outcome. The second shows a rationale with its token.
         checkLocationPermissions(
-            this,
             { reallyReady() },
             { showPermissionRationale(it) },
             { reallyReady() }

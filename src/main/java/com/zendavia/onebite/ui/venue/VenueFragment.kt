@@ -70,10 +70,10 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
      */
     private val connection = OneBiteVideoService.createServiceConnection(onConnected = { service ->
         videoService = service
-        venueFeaturedVideo.player = videoService.getExoPlayer()
+        venueFeaturedVideo.player = videoService.exoPlayer
         connectionCallback?.invoke()
         bound = true
-    }, onDisconnected = {
+    }, onDisconnect = {
         bound = false
     })
 
@@ -85,9 +85,9 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
      * screen returns. The bound check keeps the lateinit videoService from being read before any
      * connection.
      */
-    private val fullscreenLauncher = registerForActivityResult(LaunchFullScreen(this)) {
+    private val fullscreenLauncher = registerForActivityResult(LaunchFullScreen()) {
         if (bound) {
-            venueFeaturedVideo.player = videoService.getExoPlayer()
+            venueFeaturedVideo.player = videoService.exoPlayer
         }
         shouldStopVideoOnPause = true
     }
@@ -279,13 +279,13 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
                 showReviewChoiceDialog(this)
             } else {
                 showPositiveNegativeAlert(
-                    titleResId = R.string.require_account_title,
-                    messageResId = R.string.require_account_message,
-                    positiveButtonResId = R.string.action_create_account,
-                    positiveButtonAction = {
+                    title = R.string.require_account_title,
+                    message = R.string.require_account_message,
+                    positive = R.string.action_create_account,
+                    positiveOnClick = {
                         startActivity(Intents.getIntroIntent(requireContext(), isSignIn = false))
                     },
-                    negativeActionResId = R.string.action_cancel
+                    negative = R.string.action_cancel
                 )
             }
         }
@@ -346,7 +346,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
         // way.
         venue?.let {
             Analytics.trackEvent(
-                eventId = "Venue Bookmarked",
+                name = "Venue Bookmarked",
                 properties = it.analyticsProperties()
             )
         }

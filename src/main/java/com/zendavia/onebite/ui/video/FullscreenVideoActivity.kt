@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 class FullscreenVideoActivity : BaseActivity() {
 
     companion object {
+        private const val TAG = "FullscreenVideoActivity"
 
         /**
          * Resolves to "FullscreenVideoActivity.extra_media_uri"; the launch contract and the
@@ -31,8 +32,6 @@ class FullscreenVideoActivity : BaseActivity() {
         const val EXTRA_MEDIA_URI = "${TAG}.extra_media_uri"
 
         const val EXTRA_POSITION = "${TAG}.extra_position"
-
-        private const val TAG = "FullscreenVideoActivity"
 
     }
 

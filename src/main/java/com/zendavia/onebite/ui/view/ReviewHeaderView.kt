@@ -21,7 +21,7 @@ class ReviewHeaderView @JvmOverloads constructor(
             field = value
             // A null review leaves the previous user, venue and listeners in place.
             value ?: return
-            reviewAdapterProfileImage.user = value.user
+            reviewAdapterProfileImage.setUser(value.user)
             reviewAdapterUsername.text = value.user?.username
             // A missing user hides the verified badge.
             reviewAdapterVerified.visibility = if (value.user != null && value.user!!.shouldShowVerifiedBadge())  View.VISIBLE else View.GONE

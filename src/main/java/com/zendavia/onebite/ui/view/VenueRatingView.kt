@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.zendavia.onebite.R
 import com.zendavia.onebite.util.NumberUtils
-import com.zendavia.onebite.util.extensions.getAllReview
-import com.zendavia.onebite.util.extensions.getDaveRating
+import com.zendavia.onebite.util.extensions.allReview
+import com.zendavia.onebite.util.extensions.daveRating
 import com.zendavia.onebite.util.extensions.hasAllReview
 import com.zendavia.onebite.util.extensions.hasDaveReview
 import com.zendavia.onebiteCore.model.Venue
@@ -40,7 +40,7 @@ class VenueRatingView @JvmOverloads constructor(context: Context, attrs: Attribu
                     findViewById<TextView>(R.id.venueRatingScore).visibility = View.VISIBLE
                     findViewById<AppCompatImageView>(R.id.venueRatingYelpLarge).visibility = View.GONE
 
-                    findViewById<TextView>(R.id.venueRatingScore).text = NumberUtils.decimalFormat.format(value.getDaveRating())
+                    findViewById<TextView>(R.id.venueRatingScore).text = NumberUtils.decimalFormat.format(value.daveRating)
                     findViewById<AppCompatImageView>(R.id.venueRatingIcon).setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_dave))
 
                 // All Rating Mode
@@ -49,7 +49,7 @@ class VenueRatingView @JvmOverloads constructor(context: Context, attrs: Attribu
                     findViewById<TextView>(R.id.venueRatingScore).visibility = View.VISIBLE
                     findViewById<AppCompatImageView>(R.id.venueRatingYelpLarge).visibility = View.GONE
 
-                    findViewById<TextView>(R.id.venueRatingScore).text = NumberUtils.decimalFormat.format(value.getAllReview())
+                    findViewById<TextView>(R.id.venueRatingScore).text = NumberUtils.decimalFormat.format(value.allReview)
                     findViewById<AppCompatImageView>(R.id.venueRatingIcon).setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_small_pizza))
 
                 // Default No Rating Mode

@@ -125,16 +125,16 @@ fun BaseActivity.showReviewChoiceDialog(listener: ReviewChoiceAdapter.Listener) 
 }
 
 fun BaseActivity.showReviewShare(review: Review) {
-    Analytics.trackEvent("Review Shared", analyticsProperties(review))
+    Analytics.trackEvent("Review Shared", review.analyticsProperties())
     val shareIntent = Intent(Intent.ACTION_SEND)
-    shareIntent.putExtra(Intent.EXTRA_TEXT, websiteLink(review))
+    shareIntent.putExtra(Intent.EXTRA_TEXT, review.websiteLink())
     shareIntent.type = "text/plain"
     startActivity(Intent.createChooser(shareIntent, getString(R.string.action_share_review)))
 }
 
 fun BaseActivity.showVenueShare(venue: Venue) {
     val shareIntent = Intent(Intent.ACTION_SEND)
-    shareIntent.putExtra(Intent.EXTRA_TEXT, websiteLink(venue))
+    shareIntent.putExtra(Intent.EXTRA_TEXT, venue.websiteLink())
     shareIntent.type = "text/plain"
     startActivity(Intent.createChooser(shareIntent, getString(R.string.action_share_review)))
 }

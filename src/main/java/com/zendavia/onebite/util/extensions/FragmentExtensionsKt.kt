@@ -56,11 +56,11 @@ fun BaseFragment.checkMediaPermissions(permissionGranted: () -> Unit, permission
 
 fun BaseFragment.showSignUpDialog() {
     showPositiveNegativeAlert(
-        titleRes = R.string.require_account_title,
-        messageRes = R.string.require_account_message,
-        positiveRes = R.string.action_create_account,
-        positiveAction = { startActivity(Intents.getIntroIntent(requireContext(), false)) },
-        negativeRes = R.string.action_cancel
+        title = R.string.require_account_title,
+        message = R.string.require_account_message,
+        positive = R.string.action_create_account,
+        positiveOnClick = { startActivity(Intents.getIntroIntent(requireContext(), false)) },
+        negative = R.string.action_cancel
     )
 }
 

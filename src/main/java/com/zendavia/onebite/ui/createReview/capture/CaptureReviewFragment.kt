@@ -101,13 +101,13 @@ class CaptureReviewFragment : ReviewFlowFragment(), OneBiteCameraView.Listener {
         ResultHolder.dispose()
 
         this.checkMediaPermissions(
-            onSuccess = {
+            permissionGranted = {
                 readyForMedia(true)
             },
-            onShowRation = {
+            permissionRationale = {
                 showMediaPermissionRational(it)
             },
-            onFailure = {
+            permissionDenied = {
                 readyForMedia(false)
             }
         )
@@ -241,8 +241,8 @@ class CaptureReviewFragment : ReviewFlowFragment(), OneBiteCameraView.Listener {
 
     private fun setupCapture() {
         requireView().findViewById<CameraControlBar>(R.id.captureControlBar)
-            .setOnImageCapture {
-                val imageCapture = imageCapture ?: return@setOnImageCapture
+            .onImageCapture = capture@{
+                val imageCapture = imageCapture ?: return@capture
 
                 val fileName = requireContext().run {
                     val dir = this.getOutputDirectory()
@@ -271,7 +271,7 @@ class CaptureReviewFragment : ReviewFlowFragment(), OneBiteCameraView.Listener {
             }
 
         requireView().findViewById<CameraControlBar>(R.id.captureControlBar)
-            .setOnRecordStart {
+            .onRecordStart = {
                 val newFile = requireContext().run {
                     val dir = this.getOutputDirectory()
                     createFile(dir, "yyyy-MM-dd-HH-mm-ss-SSS", ".mp4")
@@ -310,7 +310,7 @@ class CaptureReviewFragment : ReviewFlowFragment(), OneBiteCameraView.Listener {
             }
 
         requireView().findViewById<CameraControlBar>(R.id.captureControlBar)
-            .setOnRecordEnd {
+            .onRecordEnd = {
                 requireView().findViewById<ImageView>(R.id.captureRecordInProgress)
                     .visibility = View.GONE
                 // Removing the callbacks stops the repeating runnable; without this it would keep
@@ -324,7 +324,7 @@ class CaptureReviewFragment : ReviewFlowFragment(), OneBiteCameraView.Listener {
             }
 
         requireView().findViewById<CameraControlBar>(R.id.captureControlBar)
-            .setOnTouchFlash { flash ->
+            .onTouchFlash = { flash ->
                 imageCapture?.flashMode = if (flash) {
                     // Applies to the next takePicture call on the current imageCapture.
                     ImageCapture.FLASH_MODE_ON
@@ -334,11 +334,11 @@ class CaptureReviewFragment : ReviewFlowFragment(), OneBiteCameraView.Listener {
             }
 
         requireView().findViewById<CameraControlBar>(R.id.captureControlBar)
-            .setOnTouchFacing { facingBack ->
-                lensFacingInt = if (facingBack) {
-                    CameraSelector.LENS_FACING_BACK
-                } else {
+            .onTouchFacing = { facingFront ->
+                lensFacingInt = if (facingFront) {
                     CameraSelector.LENS_FACING_FRONT
+                } else {
+                    CameraSelector.LENS_FACING_BACK
                 }
 
                 // Rebuilds and rebinds every use case with the new lens.
@@ -346,7 +346,7 @@ class CaptureReviewFragment : ReviewFlowFragment(), OneBiteCameraView.Listener {
             }
 
         requireView().findViewById<CameraControlBar>(R.id.captureControlBar)
-            .setOnTouchFile {
+            .onTouchFile = {
                 onGallerySelected()
             }
     }

@@ -101,7 +101,7 @@ class ReviewShareFragment : ReviewFlowFragment(), ReviewShareContracts.View {
 
     private fun showShare(service: ReviewShare.Service) {
         this.review?.let { review ->
-            share(this@ReviewShareFragment, service, review)
+            share(service, review)
         }
     }
 

@@ -126,13 +126,12 @@ class MapFragment :
 
     private fun promptLocationPermissions() {
         checkLocationPermissions(
-            fragment = this,
-            init = {
+            permissionGranted = {
                 userLocationEnabled = true
                 loadMap()
             },
-            showSettings = { showPermissionRationale(it) },
-            deny = {
+            permissionRationale = { showPermissionRationale(it) },
+            permissionDenied = {
                 userLocationEnabled = false
             }
         )
@@ -248,8 +247,8 @@ class MapFragment :
             venue?.let { lastVenue = it.id }
 
             val ratingsView = VenueRatingView(requireContext()).also {
-                it.setMode(VenueRatingView.Mode.LIST)
-                it.setVenue(venue)
+                it.mode = VenueRatingView.Mode.LIST
+                it.venue = venue
             }
             marker.setIcon(BitmapDescriptorFactory.fromBitmap(IconGenerator(requireContext()).run {
                 setContentView(ratingsView)

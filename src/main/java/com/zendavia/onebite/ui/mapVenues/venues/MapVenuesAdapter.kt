@@ -16,7 +16,7 @@ import com.zendavia.onebite.ui.view.VenueRatingView
 import com.zendavia.onebite.util.NumberUtils
 import com.zendavia.onebite.util.extensions.addressFormatted
 import com.zendavia.onebite.util.extensions.compareByDescending
-import com.zendavia.onebite.util.extensions.getAllReview
+import com.zendavia.onebite.util.extensions.allReview
 import com.zendavia.onebite.util.extensions.hasDaveReview
 import com.zendavia.onebiteCore.model.Venue
 import kotlin.comparisons.compareBy
@@ -114,7 +114,7 @@ class MapVenuesAdapter(private val context: Context, private val clickListener: 
         viewHolder.name.text = venue.name
         viewHolder.location.text = venue.addressFormatted()
         viewHolder.ratingText.text = context.getString(R.string.adapter_map_venues_total_reviews,
-            NumberUtils.decimalFormat.format(venue.getAllReview()),
+            NumberUtils.decimalFormat.format(venue.allReview),
             venue.totalReviewCount)
 
         // Visibility is set in both branches because a recycled holder keeps the previous venue's
