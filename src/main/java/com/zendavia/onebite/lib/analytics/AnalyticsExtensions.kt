@@ -6,7 +6,7 @@ import com.zendavia.onebiteCore.model.Venue
 /**
  * Missing text fields become "null" and missing ratings -1, so every key is always present.
  */
-fun Venue.analyticsProperties(): Map<String, Any?> {
+fun Venue.analyticsProperties(): MutableMap<String, Any?> {
     return hashMapOf<String, Any?>().apply {
         put("venue_id", id)
         put("venue_name", name ?: "null")
@@ -18,7 +18,7 @@ fun Venue.analyticsProperties(): Map<String, Any?> {
     }
 }
 
-fun Review.analyticsProperties(): Map<String, Any?> {
+fun Review.analyticsProperties(): MutableMap<String, Any?> {
     return hashMapOf<String, Any?>().apply {
         put("score", score)
         put("user_type", userType.toString())

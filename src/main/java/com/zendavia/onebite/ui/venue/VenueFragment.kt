@@ -296,7 +296,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
 
     override fun displayBookmark(bookmark: Optional<VenueBookmark>) {
         requireView().findViewById<VenueBookmarkButton>(R.id.venueBookmark).visibility = View.VISIBLE
-        requireView().findViewById<VenueBookmarkButton>(R.id.venueBookmark).setBookmark(bookmark)
+        requireView().findViewById<VenueBookmarkButton>(R.id.venueBookmark).bookmark = bookmark
     }
 
     override fun displayReviews(reviews: List<Review>) {

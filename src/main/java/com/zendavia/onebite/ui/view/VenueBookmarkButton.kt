@@ -22,7 +22,7 @@ class VenueBookmarkButton
 
     // Optional(null) means not bookmarked. Each assignment rebinds the tap action and restyles the
     // label.
-    var bookmark: Optional<VenueBookmark> = Optional(null)
+    var bookmark: Optional<out VenueBookmark?> = Optional(null)
         set(value) {
             field = value
             // The click action is replaced on every set, so a tap always matches the state shown.

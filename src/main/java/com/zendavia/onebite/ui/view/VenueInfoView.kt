@@ -45,11 +45,11 @@ class VenueInfoView
 
                 price.setText("$".repeat(it.priceLevel))
 
-                if (getCurrentOperatingHour(it) != null) {
+                if (it.getCurrentOperatingHour() != null) {
                     openLabel.visibility = View.VISIBLE
                     openLabel.setText(R.string.view_venue_about_open)
                     openLabel.setTextColor(ContextCompat.getColor(context, R.color.openGreen))
-                    currentHour.setText(String.format("%s - %s",getCurrentOperatingHour(it)!!.startTimeString(), getCurrentOperatingHour(it)!!.endTimeString()))
+                    currentHour.setText(String.format("%s - %s",it.getCurrentOperatingHour()!!.startTimeString(), it.getCurrentOperatingHour()!!.endTimeString()))
                 } else {
                     openLabel.visibility = View.VISIBLE
                     openLabel.setText(R.string.view_venue_about_closed)

@@ -60,7 +60,7 @@ class VenueOrderView
         orderSliceButton.setOnClickListener {
             // Taps before a venue is assigned do nothing.
             venue?.let { venue ->
-                val preferredOrderUrl = venue.preferredOrderUrl
+                val preferredOrderUrl = venue.preferredOrderUrl()
                 // Opens the preferred order URL in a browser, or dials the venue when there is
                 // none.
                 if (preferredOrderUrl != null) context.startActivity(Intents.browserIntent(preferredOrderUrl))

@@ -13,10 +13,12 @@ fun Review.websiteLink(): String? = venue?.websiteLink()?.let { "$it/review/${id
 /**
  * Returns null instead of building content when there is no link. The first field is left empty.
  */
-fun Review.shareContent(): ReviewShare.Content? = ReviewShare.Content(
+fun Review.shareContent(): ReviewShare.Content? {
+    return ReviewShare.Content(
         "",
         websiteLink() ?: return null
-)
+    )
+}
 
 fun Review.isDave() = userType == User.Type.DAVE
 

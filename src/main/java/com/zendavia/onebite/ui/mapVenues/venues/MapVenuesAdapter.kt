@@ -24,7 +24,7 @@ import kotlin.comparisons.compareBy
 /**
  * Row 0 is always the header, so each venue row sits one position after its index in items.
  */
-class MapVenuesAdapter(private val context: Context, private val clickListener: (Venue) -> Unit) : BaseRecyclerAdapter() {
+class MapVenuesAdapter(private val context: Context, private val clickListener: (Venue) -> Unit) : BaseRecyclerAdapter<Any, MapVenuesAdapter.ViewHolder>() {
 
     /**
      * Starts on the review-count sort. It also indexes the sort label array, so it must stay
@@ -148,19 +148,19 @@ class MapVenuesAdapter(private val context: Context, private val clickListener: 
     private fun sortItems(sort: Int) {
         when(sort) {
             SORT_ONE_BITE_SCORE -> {
-                (items as List<Venue>).sortedWith(compareByDescending(
+                items = (items as List<Venue>).sortedWith(compareByDescending(
                     { venue: Venue -> venue.reviewStats?.all?.averageScore ?: 0 },
                     { venue: Venue -> venue.reviewStats?.all?.count ?: 0 },
                     Venue::name))
             }
             SORT_AVERAGE_PRICE -> {
-                (items as List<Venue>).sortedWith(compareBy(
+                items = (items as List<Venue>).sortedWith(compareBy(
                     Venue::priceLevel,
                     { venue: Venue -> venue.reviewStats?.all?.count ?: 0 },
                     Venue::name))
             }
             SORT_NUMVER_OF_REVIEWS -> {
-                (items as List<Venue>).sortedWith(compareByDescending(
+                items = (items as List<Venue>).sortedWith(compareByDescending(
                     { venue: Venue -> venue.reviewStats?.all?.count ?: 0 },
                     Venue::name))
             }
