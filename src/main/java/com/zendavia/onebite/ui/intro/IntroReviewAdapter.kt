@@ -35,7 +35,7 @@ private fun switchTargets(
 			newHolder?.itemView?.findViewById(R.id.videoPlayerPlayer)
 	)
 	// The wrapper view needs the player too, not just its inner PlayerView.
-	newHolder?.itemView?.findViewById<VideoPlayerView>(R.id.introAdapterVideoPlayer)?.setPlayer(exoplayer)
+	newHolder?.itemView?.findViewById<VideoPlayerView>(R.id.introAdapterVideoPlayer)?.player = exoplayer
 }
 
 class IntroReviewAdapter (
@@ -82,8 +82,8 @@ class IntroReviewAdapter (
 
 		fun bindMedia(media: Media) {
 			itemView.findViewById<VideoPlayerView>(R.id.introAdapterVideoPlayer).run {
-				setCanGoFullScreen(false)
-				setMedia(media)
+				canGoFullScreen = false
+				this.media = media
 			}
 
 			boundMedia = media

@@ -75,7 +75,7 @@ class MapHostFragment : BaseFragment(), MapHost, MapFilterButtonLayout.Listener 
         requireView().findViewById<ImageView>(R.id.mapHostSearchIcon).setOnClickListener {
             startSearchActivity()
         }
-        requireView().findViewById<MapFilterButtonLayout>(R.id.mapHostFilterLayout).setListener(this)
+        requireView().findViewById<MapFilterButtonLayout>(R.id.mapHostFilterLayout).listener = this
 
         adapter = MapHostPagerAdapter()
         val pager = requireView().findViewById<ViewPager>(R.id.mapHostContainer)

@@ -80,7 +80,7 @@ class ReviewsAdapter(
     fun reattachExo() {
         currentHolder?.let {
             it.itemView.findViewById<VideoPlayerView>(R.id.reviewAdapterVideo).apply {
-                this.setPlayer(videoService.exoPlayer)
+                this.player = videoService.exoPlayer
             }
         }
     }
@@ -127,8 +127,8 @@ class ReviewsAdapter(
         holder.itemView.apply {
             //header
             findViewById<ReviewHeaderView>(R.id.reviewHeaderView).apply {
-                setActionListener(actionListener)
-                setReview(review)
+                this.actionListener = this@ReviewsAdapter.actionListener
+                this.review = review
             }
             //rating
             findViewById<RatingView>(R.id.reviewAdapterRating).apply {
@@ -136,11 +136,11 @@ class ReviewsAdapter(
             }
             //content
             findViewById<ReviewContentView>(R.id.reviewAdapterContent).apply {
-                setActionListener(actionListener)
-                setReview(review)
+                this.actionListener = this@ReviewsAdapter.actionListener
+                this.review = review
                 // Auth status is read only at bind time, so a change shows only after the row is
                 // rebound.
-                setCanLike(authService.authStatus().value)
+                this.canLike = authService.authStatus().value
             }
             //video
             holder.bindMedia(review)
@@ -151,8 +151,8 @@ class ReviewsAdapter(
         holder.itemView.apply {
             //header
             findViewById<ReviewHeaderView>(R.id.reviewPhotoHeaderView).apply {
-                setActionListener(actionListener)
-                setReview(review)
+                this.actionListener = this@ReviewsAdapter.actionListener
+                this.review = review
             }
             //rating
             findViewById<RatingView>(R.id.reviewPhotoAdapterRating).apply {
@@ -160,9 +160,9 @@ class ReviewsAdapter(
             }
             //content
             findViewById<ReviewContentView>(R.id.reviewPhotoAdapterContent).apply {
-                setActionListener(actionListener)
-                setReview(review)
-                setCanLike(authService.authStatus().value)
+                this.actionListener = this@ReviewsAdapter.actionListener
+                this.review = review
+                this.canLike = authService.authStatus().value
             }
             //photo
             Glide.with(this).load(review.media?.sourceUrl).into(findViewById<ImageView>(R.id.reviewPhotoAdapterImage))
@@ -189,11 +189,11 @@ class ReviewsAdapter(
             }
 
             itemView.findViewById<VideoPlayerView>(R.id.reviewAdapterVideo).apply {
-                setReview(review)
-                setWatchListener(watchedListener)
+                this.review = review
+                this.watchListener = watchedListener
 
                 //reveal dave
-                setRevealDave {
+                this.revealDave = {
                     itemView.findViewById<RatingView>(R.id.reviewAdapterRating)
                         .apply { visibility = View.VISIBLE }
                 }
@@ -224,7 +224,7 @@ class ReviewsAdapter(
                 // player view.
                 switchTargets(videoService.exoPlayer, oldHolder, currentHolder, tapped)
 
-                currentData?.media?.getStreams()?.hls?.let { hls ->
+                currentData?.media?.streams?.hls?.let { hls ->
                     val adTag = AdTagHelper.adTagsForMedia(currentData?.media!!, null, "auto", context.packageName)
 
                     videoService.prepare(
@@ -232,10 +232,10 @@ class ReviewsAdapter(
                         hls,
                         adTag,
                         0L,
-                        this.itemView.findViewById<VideoPlayerView>(R.id.reviewAdapterVideo).getPlayerView()
+                        this.itemView.findViewById<VideoPlayerView>(R.id.reviewAdapterVideo).playerView
                     )
                     this.itemView.findViewById<VideoPlayerView>(R.id.reviewAdapterVideo)?.apply {
-                        setFullScreenListener { time ->
+                        fullScreenListener = { time ->
                             actionListener.onFullscreenClick(hls, time)
                         }
                     }
@@ -259,6 +259,6 @@ class ReviewsAdapter(
             return false
         }
         fun requestPause() { itemView.findViewById<VideoPlayerView>(R.id.reviewAdapterVideo)?.pause() }
-        fun currentPosition() = itemView.findViewById<VideoPlayerView>(R.id.reviewAdapterVideo).getCurrentPosition()
+        fun currentPosition() = itemView.findViewById<VideoPlayerView>(R.id.reviewAdapterVideo).currentPosition
     }
 }

@@ -24,9 +24,9 @@ internal fun switchTargets(
         newHolder?.itemView?.findViewById<PlayerView>(R.id.videoPlayerPlayer)
     )
 
-    newHolder?.itemView?.findViewById<VideoPlayerView>(R.id.reviewAdapterVideo)?.setTapped(tapped)
+    newHolder?.itemView?.findViewById<VideoPlayerView>(R.id.reviewAdapterVideo)?.tapped = tapped
 
     newHolder?.itemView?.findViewById<VideoPlayerView>(R.id.reviewAdapterVideo).also {
-        it?.setPlayer(exoplayer)
+        it?.player = exoplayer
     }
 }

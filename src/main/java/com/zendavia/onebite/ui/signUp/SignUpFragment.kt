@@ -37,7 +37,7 @@ class SignUpFragment : SocialSignInFragment(), SignUpContracts.View {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         facebookButton = requireView().findViewById(R.id.signUpWithFacebook)
         val toolbar = requireView().findViewById<Toolbar>(R.id.signUpToolbar)
-        setupBackButton(toolbar, lifecycleActivity as BaseActivity)
+        toolbar.setupBackButton(lifecycleActivity as BaseActivity)
 
         requireView().findViewById<Toolbar>(R.id.signUpToolbar)
             .inflateMenu(R.menu.menu_sign_up)

@@ -126,7 +126,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
             }
         }
 
-        requireView().findViewById<VenueBookmarkButton>(R.id.venueBookmark).setListener(this)
+        requireView().findViewById<VenueBookmarkButton>(R.id.venueBookmark).listener = this
 
         val metrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(metrics)
@@ -149,7 +149,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
         // unbindService throws IllegalArgumentException for a connection that is not bound, hence
         // the bound check.
         venueFeaturedVideo.release()
-        venueFeaturedVideo.getPlayerView().player = null
+        venueFeaturedVideo.playerView.player = null
         if (bound) {
             bound = false
             lifecycleActivity?.unbindService(connection)
@@ -185,7 +185,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
                             venue.featuredMedia?.id!!,
                             it,
                             AdTagHelper.adTagsForMedia(venue.featuredMedia!!, null, "auto", context?.packageName ?: return@let),
-                            playerView = venueFeaturedVideo.getPlayerView()
+                            playerView = venueFeaturedVideo.playerView
                         )
                     }
                 }
@@ -195,7 +195,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
             }
 
             venueFeaturedVideo.canGoFullScreen = true
-            venueFeaturedVideo.setMedia(venue.featuredMedia)
+            venueFeaturedVideo.media = venue.featuredMedia
             requireView().findViewById<ImageView>(R.id.venueFeaturedPlay).setOnClickListener {
                 requireView().findViewById<ImageView>(R.id.venueFeaturedPlay).visibility = View.GONE
                 venueFeaturedVideo.play()
@@ -203,7 +203,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
 
             // Clears the stop flag before launching so the onStop that follows keeps the player
             // running. With no HLS stream, nothing happens.
-            venueFeaturedVideo.setFullScreenListener {
+            venueFeaturedVideo.fullScreenListener = {
                 venue.featuredMedia?.streams?.hls?.let { url ->
                     shouldStopVideoOnPause = false
 
@@ -248,7 +248,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
 
         if (venue.hasDaveReview == true) {
             requireView().findViewById<VenueRatingView>(R.id.venueDaveReview).mode = VenueRatingView.Mode.DAVE
-            requireView().findViewById<VenueRatingView>(R.id.venueDaveReview).setVenue(venue)
+            requireView().findViewById<VenueRatingView>(R.id.venueDaveReview).venue = venue
             requireView().findViewById<VenueRatingView>(R.id.venueDaveReview).visibility = View.VISIBLE
         } else {
             requireView().findViewById<VenueRatingView>(R.id.venueDaveReview).visibility = View.GONE
@@ -256,24 +256,24 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
 
         if (venue.hasCommunityReview()) {
             requireView().findViewById<VenueRatingView>(R.id.venueAllReview).mode = VenueRatingView.Mode.ALL
-            requireView().findViewById<VenueRatingView>(R.id.venueAllReview).setVenue(venue)
+            requireView().findViewById<VenueRatingView>(R.id.venueAllReview).venue = venue
             requireView().findViewById<VenueRatingView>(R.id.venueAllReview).visibility = View.VISIBLE
         } else {
             requireView().findViewById<VenueRatingView>(R.id.venueAllReview).visibility = View.GONE
         }
 
-        venueInfo.setVenue(venue)
-        requireView().findViewById<VenueOrderView>(R.id.venueOrderView).setVenue(venue)
-        requireView().findViewById<VenueReviewView>(R.id.venueReviewsView).setVenue(venue)
-        requireView().findViewById<VenueAboutView>(R.id.venueAbout).setVenue(venue)
-        requireView().findViewById<VenueAboutView>(R.id.venueAbout).setProviderClickListener {
+        venueInfo.venue = venue
+        requireView().findViewById<VenueOrderView>(R.id.venueOrderView).venue = venue
+        requireView().findViewById<VenueReviewView>(R.id.venueReviewsView).venue = venue
+        requireView().findViewById<VenueAboutView>(R.id.venueAbout).venue = venue
+        requireView().findViewById<VenueAboutView>(R.id.venueAbout).providerClickListener = {
             venue.providerUrl?.let {
                 val intent = Intents.browserIntent(it)
                 startActivity(intent)
             }
         }
 
-        requireView().findViewById<VenueLocationView>(R.id.venueLocation).setVenue(venue)
+        requireView().findViewById<VenueLocationView>(R.id.venueLocation).venue = venue
         requireView().findViewById<Button>(R.id.venueAddReview).setOnClickListener {
             if (authService.authStatus().value) {
                 showReviewChoiceDialog(this)
@@ -304,7 +304,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
         requireView().findViewById<LinearLayout>(R.id.venueUserReviews).removeAllViews()
         reviews.forEach {
             requireView().findViewById<LinearLayout>(R.id.venueUserReviews).addView(ReviewMiniView(requireContext()).apply {
-                setReview(it)
+                review = it
             })
         }
     }

@@ -98,7 +98,7 @@ fun Venue.preferredOrderUrl(): String? = this.orderProvider?.checkoutUrl
         ?.replace("{utm_medium}", "app_android")
         ?.replace("{utm_content}", "venue_detail")
         ?.replace("{utm_campaign}", "zendavia_app_android_venue_detail")
-        ?.replace("{user_id}", UserIdHolder.getUserId() ?: "null")
+        ?.replace("{user_id}", UserIdHolder.userId ?: "null")
 
 fun Venue.OperatingHour.startTimeString(): String = splitTimeString(this.start)
 

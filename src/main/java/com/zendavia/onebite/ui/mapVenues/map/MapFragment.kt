@@ -82,7 +82,7 @@ class MapFragment :
         // Injection must run before viewModel is first read, since the lazy delegate uses
         // viewModelFactory. The view model is scoped to the activity.
         AndroidSupportInjection.inject(this)
-        view.findViewById<MapListToggleButton>(R.id.mapToggle).setListClickListener {
+        view.findViewById<MapListToggleButton>(R.id.mapToggle).listClickListener = {
             mapHost?.showList()
         }
         promptLocationPermissions()
@@ -257,7 +257,7 @@ class MapFragment :
             }))
             // Keeps the enlarged rating icon drawn above every other marker.
             marker.zIndex = Float.MAX_VALUE
-            requireView().findViewById<VenuePreviewView>(R.id.mapViewVenuePreview).setVenue(venue)
+            requireView().findViewById<VenuePreviewView>(R.id.mapViewVenuePreview).venue = venue
             requireView().findViewById<VenuePreviewView>(R.id.mapViewVenuePreview).visibility = View.VISIBLE
             requireView().findViewById<VenuePreviewView>(R.id.mapViewVenuePreview).setOnClickListener {
                 context?.let { c ->
