@@ -12,12 +12,14 @@ import com.zendavia.onebite.ui.venue.VenueActivity
  * Intents for the app's screens and for the outside apps it hands links and numbers to.
  */
 object Intents {
-    const val EXTRA_IS_SIGN_IN = "GetStartedActivity.extra_is_sign_in"
-
     fun getMainIntent(context: Context) = Intent(context, MainActivity::class.java)
 
-    fun getIntroIntent(context: Context, isSignIn: Boolean = true) =
-        Intent(context, GetStartedActivity::class.java).putExtra(EXTRA_IS_SIGN_IN, isSignIn)
+    /**
+     * The get-started flow opens on the same screen either way: GetStartedActivity reads no
+     * extra, so [isSignIn] is not passed on.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun getIntroIntent(context: Context, isSignIn: Boolean = true) = Intent(context, GetStartedActivity::class.java)
 
     fun venueDetail(context: Context, venueId: String) =
         Intent(context, VenueActivity::class.java).putExtra(VenueActivity.EXTRA_VENUE_ID, venueId)
