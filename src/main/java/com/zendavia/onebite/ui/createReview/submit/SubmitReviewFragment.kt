@@ -30,7 +30,7 @@ import com.zendavia.onebiteCore.model.Review
 import com.zendavia.onebiteCore.model.User
 import com.zendavia.onebiteCore.model.Venue
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -194,7 +194,7 @@ class SubmitReviewFragment : ReviewFlowFragment(), SubmitReviewContracts.View {
 
     private fun setupObservables() {
         // Every edit pushes the whole current text to the presenter, not just the change.
-        RxTextView.textChanges(submitReviewMessage).map { it.toString() }.subscribe { message ->
+        submitReviewMessage.textChanges().map { it.toString() }.subscribe { message ->
             presenter.setMessage(message)
         }.also { addDisposable(it) }
         submitReviewScore.setOnSeekbarChangeListener { value ->
