@@ -1,0 +1,12 @@
+/*
+ * Stand-in for CameraX 1.0 (androidx.camera), which is not served in a usable version (only 1.5.3
+ * and later: no VideoCapture, Kotlin 2); a camera is a device this host lacks. A plain stand-in
+ * holding only the members the app calls.
+ */
+package androidx.camera.core;
+
+public final class AspectRatio {
+  public static final int RATIO_4_3 = 0;
+
+  private AspectRatio() {}
+}

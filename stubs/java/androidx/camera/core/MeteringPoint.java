@@ -1,0 +1,17 @@
+/*
+ * Stand-in for CameraX 1.0 (androidx.camera), which is not served in a usable version (only 1.5.3
+ * and later: no VideoCapture, Kotlin 2); a camera is a device this host lacks. A plain stand-in
+ * holding only the members the app calls.
+ */
+package androidx.camera.core;
+
+/** A point of the preview, in fractions of its width and height (0 to 1). */
+public final class MeteringPoint {
+  private final float x;
+  private final float y;
+
+  MeteringPoint(float x, float y) {
+    this.x = x;
+    this.y = y;
+  }
+}
