@@ -67,7 +67,7 @@ final class ApiStore {
     }
 
     private static final Set<String> SORT_FIELDS =
-        new HashSet<>(List.of("date", "score", "likeCount", "dislikeCount", "viewCount"));
+        new HashSet<>(java.util.Arrays.asList("date", "score", "likeCount", "dislikeCount", "viewCount"));
     private static final double EARTH_RADIUS_M = 6_371_000;
     private static final int NEARBY_RADIUS_M = 50_000;
 
@@ -261,7 +261,7 @@ final class ApiStore {
             u.addProperty("email", email);
         }
         if (body.has("username") && !body.get("username").isJsonNull()) setUsername(u, text(body, "username"));
-        for (String f : List.of("firstName", "lastName", "imageUrl", "phoneNumber")) {
+        for (String f : java.util.Arrays.asList("firstName", "lastName", "imageUrl", "phoneNumber")) {
             if (body.has(f) && !body.get(f).isJsonNull()) u.addProperty(f, body.get(f).getAsString());
         }
         if (body.has("meta") && body.get("meta").isJsonObject()) u.add("meta", body.get("meta"));
@@ -795,7 +795,7 @@ final class ApiStore {
             m.add("streams", streams);
         } else {
             JsonObject thumbnails = new JsonObject();
-            for (String size : List.of("small", "medium", "large")) thumbnails.addProperty(size, url);
+            for (String size : java.util.Arrays.asList("small", "medium", "large")) thumbnails.addProperty(size, url);
             m.add("thumbnails", thumbnails);
         }
         return m;
@@ -902,7 +902,7 @@ final class ApiStore {
     /** A date as the app sends it: Date.toString(), the API's own format, or epoch milliseconds. */
     private static Date parseDate(String text) {
         if (text.matches("\\d+")) return new Date(Long.parseLong(text));
-        for (String pattern : List.of("EEE MMM dd HH:mm:ss zzz yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) {
+        for (String pattern : java.util.Arrays.asList("EEE MMM dd HH:mm:ss zzz yyyy", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) {
             try {
                 return format(pattern).parse(text);
             } catch (ParseException ignored) {

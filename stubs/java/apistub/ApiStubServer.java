@@ -232,10 +232,10 @@ public final class ApiStubServer {
             parseForm(exchange.getRequestURI().getRawQuery(), query);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             contentType = type == null ? "" : type;
-            body = exchange.getRequestBody().readAllBytes();
+            body = readAll(exchange.getRequestBody());
             String bearer = null;
             List<String> auth = exchange.getRequestHeaders().get("Authorization");
-            for (String value : auth == null ? List.<String>of() : auth) {
+            for (String value : auth == null ? java.util.Collections.<String>emptyList() : auth) {
                 if (value.startsWith("Bearer ")) bearer = value.substring(7).trim();
             }
             token = bearer;
@@ -267,17 +267,32 @@ public final class ApiStubServer {
                 form.forEach(out::addProperty);
                 return out;
             }
-            JsonElement json = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
+            JsonElement json = text.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(text);
             if (!json.isJsonObject()) throw new JsonParseException("the body is not a JSON object");
             return json.getAsJsonObject();
+        }
+
+        private static String decode(String s) {
+            try {
+                return URLDecoder.decode(s, "UTF-8");
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        private static byte[] readAll(java.io.InputStream in) throws IOException {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return out.toByteArray();
         }
 
         private static void parseForm(String raw, Map<String, String> into) {
             if (raw == null || raw.isEmpty()) return;
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
-                String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-                into.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                String name = decode(eq < 0 ? pair : pair.substring(0, eq));
+                into.put(name, eq < 0 ? "" : decode(pair.substring(eq + 1)));
             }
         }
     }
