@@ -89,7 +89,7 @@ class UserProfileFragment : BaseFragment(), UserRatingView.Listener, ReviewsAdap
         super.onViewCreated(view, savedInstanceState)
         viewModel.displayType.postValue(type)
         setupToolbar()
-        userProfileRating.setListener(this)
+        userProfileRating.listener = this
         userProfileEmptyRecord.setOnClickListener {
             showReviewChoiceDialog(this)
         }

@@ -60,7 +60,7 @@ class MapVenuesFragment : BaseFragment() {
         mapVenuesRecycler.layoutManager = LinearLayoutManager(context)
         mapVenuesRecycler.adapter = adapter
 
-        mapToggle.setMapClickListener { getMapHost()?.showMap() }
+        mapToggle.mapClickListener = { getMapHost()?.showMap() }
 
 
         // Each emitted state replaces the adapter's whole list with that state's venues.
