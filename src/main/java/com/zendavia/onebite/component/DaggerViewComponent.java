@@ -323,7 +323,7 @@ public final class DaggerViewComponent implements ViewComponent {
    * no entry in the first map makes the injector's inject() throw IllegalArgumentException.
    */
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**
