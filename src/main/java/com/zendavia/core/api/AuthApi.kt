@@ -6,8 +6,8 @@ import com.zendavia.core.api.response.HeartbeatResponse
 import com.zendavia.core.client.AuthResponse
 import com.zendavia.core.client.CodeA
 import com.zendavia.core.client.CodeB
-import com.zendavia.core.client.Credentials
-import com.zendavia.core.client.Registration
+import com.zendavia.onebiteCore.client.Credentials
+import com.zendavia.onebiteCore.client.Registration
 
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -18,6 +18,9 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 
 interface UserApi {
+    @GET("/user/{userId}")
+    fun getUser(@Path("userId") userId: String): Flowable<User>
+
     @PUT("user/profile")
     fun updateMe(
         @Body update: User.Update,

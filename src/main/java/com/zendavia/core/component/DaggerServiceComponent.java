@@ -13,7 +13,7 @@ import com.zendavia.core.api.UserApi;
 import com.zendavia.core.api.VenueApi;
 import com.zendavia.core.api.VenueBookmarkApi;
 import com.zendavia.core.dao.UserDao;
-import com.zendavia.core.db.OneBiteDatabase;
+import com.zendavia.core.db.BarstoolDatabaseWrapper;
 import com.zendavia.core.handler.AdHandler;
 import com.zendavia.core.handler.AuthHandler;
 import com.zendavia.core.handler.FollowHandler;
@@ -79,7 +79,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
   // Every provider field is wrapped by DoubleCheck in initialize. Its binding is created lazily on
   // the first get() and reused for the life of this component. A second component instance creates
   // its own set.
-  private Provider<OneBiteDatabase> provideDatabaseProvider;
+  private Provider<BarstoolDatabaseWrapper> provideDatabaseProvider;
 
   private Provider<OBAccountManager> provideAccountMangerProvider;
 
@@ -138,7 +138,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
   private AuthHandler authHandler() {
     // This builds its own UserHandler instead of reusing the one userService() returns. Two
     // handlers share state only through the common database, DAO and API singletons.
-    return new AuthHandler(provideAuthApiProvider.get(), provideAccountMangerProvider.get(), userHandler());
+    return new AuthHandler(provideDatabaseProvider.get(), provideAuthApiProvider.get(), userHandler(), provideAccountMangerProvider.get());
   }
 
   private FollowHandler followHandler() {

@@ -21,6 +21,11 @@ abstract class UserDao : BaseDao<User>() {
     /**
      * Emits an empty list when no user has isMe=1.
      */
+    /**
+     * The user whose type is DAVE.
+     */
+    abstract fun getDave(): Flowable<List<User>>
+
     @Query("SELECT * FROM User WHERE isMe=1")
     abstract fun getMe(): Flowable<List<User>>
 

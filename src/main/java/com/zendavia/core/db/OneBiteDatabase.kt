@@ -20,6 +20,7 @@ import com.zendavia.core.model.ReviewVote
 import com.zendavia.core.model.User
 import com.zendavia.core.model.Venue
 import com.zendavia.core.model.VenueBookmark
+import com.zendavia.core.utils.room.Converters
 
 /**
  * Changing any listed entity needs a higher version. With exportSchema false, no schema file is

@@ -6,8 +6,8 @@ import com.zendavia.core.api.response.HeartbeatResponse
 import com.zendavia.core.client.AuthResponse
 import com.zendavia.core.client.CodeA
 import com.zendavia.core.client.CodeB
-import com.zendavia.core.client.Credentials
-import com.zendavia.core.client.Registration
+import com.zendavia.onebiteCore.client.Credentials
+import com.zendavia.onebiteCore.client.Registration
 import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.User
 import com.zendavia.core.service.AccessLevel
@@ -51,7 +51,7 @@ class AuthHandler @Inject constructor(
 
     override fun isLoggedIn(): Boolean = accountManager.hasAccount()
 
-    override fun getAuthToken(): String = accountManager.getUserAuthToken()
+    override fun getAuthToken(): String? = accountManager.getUserAuthToken()
 
     override fun authStatusObservable(): BehaviorSubject<Boolean> = authSubject
 
@@ -110,7 +110,7 @@ class AuthHandler @Inject constructor(
 
     override fun getAccessLevel(): Single<AccessLevel> {
         return getMeOptional()
-            .map { it.value?.membership?.accessLevel ?: AccessLevel.PUBLIC }
+            .map { it.item?.membership?.accessLevel ?: AccessLevel.PUBLIC }
             .doOnNext { cachedAccessLevel.set(it) }
             .take(1)
             .single(AccessLevel.PUBLIC)
@@ -118,7 +118,7 @@ class AuthHandler @Inject constructor(
 
     override fun reloadAccessLevel(): Completable {
         return getMeOptional()
-            .map { it.value?.membership?.accessLevel ?: AccessLevel.PUBLIC }
+            .map { it.item?.membership?.accessLevel ?: AccessLevel.PUBLIC }
             .doOnNext { cachedAccessLevel.set(it) }
             .take(1)
             .ignoreElements()
@@ -177,9 +177,9 @@ class AuthHandler @Inject constructor(
             .toFlowable(BackpressureStrategy.LATEST)
             .switchMap {
                 if (it) {
-                    userService.reloadMe().map { me -> Optional.of(me) }
+                    userService.reloadMe().map { me -> Optional(me) }
                 } else {
-                    Flowable.just(Optional.empty())
+                    Flowable.just(Optional(null))
                 }
             }
     }

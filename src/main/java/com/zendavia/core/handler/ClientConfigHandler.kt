@@ -42,7 +42,7 @@ class ClientConfigHandler @Inject constructor(
     override fun getConfig(): Single<ClientConfig> {
         val webConfig = configEndpoint.doOnNext { cachedConfig.set(it) }
         val cacheConfig = cachedConfig.asFlowable
-        val realmConfig = clientConfigDao.clientConfig
+        val realmConfig = clientConfigDao.getClientConfig()
         // This is a separate chain from webConfig, so a fetch made through it refreshes the cache
         // too.
         val apiConfig = configEndpoint.doOnNext { cachedConfig.set(it) }

@@ -79,12 +79,12 @@ class StoryHandler @Inject constructor(
         accessLevel: AccessLevel?
     ): Flowable<List<Story>> {
         return listObjects(
-            objectsFromDb = storyDao.listLatestStories(
+            storyDao.listLatestStories(
                 page = page,
                 limit = limit,
                 brand = brand
             ),
-            objectsFromNetwork = storyApi.listLatestStories(
+            storyApi.listLatestStories(
                 page = page,
                 limit = limit,
                 accessLevel = accessLevel,
@@ -111,15 +111,15 @@ class StoryHandler @Inject constructor(
         // The database filters on each type's ordinal, while the network gets the types as one
         // comma-separated string.
         return listObjects(
-            objectsFromDb = storyDao.listStoriesByType(
+            storyDao.listStoriesByType(
                 page = page,
                 limit = limit,
-                types = type.map { it.ordinal },
+                type = type.map { it.ordinal },
                 brand = brand
             ),
-            objectsFromNetwork = storyApi.listLatestStories(
+            storyApi.listLatestStories(
                 page = page, limit = limit, accessLevel = accessLevel,
-                brand = brand, types = type.joinToString(",")
+                brand = brand, type = type.joinToString(",")
             ).mapPages(page)
         )
     }
@@ -133,14 +133,14 @@ class StoryHandler @Inject constructor(
         accessLevel: AccessLevel?,
     ): Flowable<List<Story>> {
         return listObjects(
-            objectsFromDb = storyDao.listStoriesForCategory(
+            storyDao.listStoriesForCategory(
                 page = page,
                 limit = limit,
                 category = category,
                 brand = brand,
                 type = type?.ordinal
             ),
-            objectsFromNetwork = storyApi.listLatestStories(
+            storyApi.listLatestStories(
                 page = page,
                 limit = limit,
                 brand = brand,
@@ -163,13 +163,13 @@ class StoryHandler @Inject constructor(
         // The database query still gets the original lists; only the network call uses the joined
         // strings.
         return listObjects(
-            objectsFromDb = storyDao.listStoriesForSubscriptions(
+            storyDao.listStoriesForSubscriptions(
                 page = page,
                 limit = limit,
                 authors = authors,
                 brands = brands
             ),
-            objectsFromNetwork = storyApi.listStoriesForSubscriptions(
+            storyApi.listStoriesForSubscriptions(
                 page = page, limit = limit, authors = authorsString,
                 brands = brandsString).mapPages(page)
         )
@@ -196,12 +196,12 @@ class StoryHandler @Inject constructor(
         limit: Int
     ): Flowable<List<Story>> {
         return listObjects(
-            objectsFromDb = storyDao.listStoriesForTag(
+            storyDao.listStoriesForTag(
                 tag = tag,
                 page = page,
                 limit = limit
             ),
-            objectsFromNetwork = storyApi.listStoriesForTag(
+            storyApi.listStoriesForTag(
                 tag = tag, page = page, limit = limit
             ).mapPages(page)
         )
@@ -214,12 +214,12 @@ class StoryHandler @Inject constructor(
         accessLevel: AccessLevel?
     ) =
         listObjects(
-            objectsFromDb = storyDao.listStoriesByBrand(
+            storyDao.listStoriesByBrand(
                 brand = brand,
                 page = page,
                 limit = limit
             ),
-            objectsFromNetwork = storyApi.listLatestStories(
+            storyApi.listLatestStories(
                 brand = brand,
                 page = page,
                 limit = limit,
@@ -228,7 +228,7 @@ class StoryHandler @Inject constructor(
         )
 
     override suspend fun search(
-        query: String?,
+        query: String,
         page: Int,
         limit: Int
     ): StorySearchResult =

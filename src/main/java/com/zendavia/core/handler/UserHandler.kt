@@ -36,6 +36,10 @@ class UserHandler @Inject constructor(
         return UserOperator(database)
     }
 
+    override fun getDave(): Flowable<User> {
+        return getObject(userDao.getDave(), userApi.getUser("~dave~"))
+    }
+
     override fun getCachedUser(): User? {
         return cachedUser.get()
     }
@@ -46,16 +50,16 @@ class UserHandler @Inject constructor(
         // the stamp.
         return if (shouldRefreshUser() || cachedUser.get() == null) {
             getObject(
-                diskObservable = userDao.getMe(),
-                networkObservable = userApi.getMe()
-                    .doOnNext { it.isMe = true }
+                userDao.getMe(),
+                userApi.getMe()
+                    .doOnNext { it.me = true }
                     .doOnNext { cachedUser.set(it) }
             )
         } else {
             // The in-memory user is emitted first, then the first stored row. Empty row lists are
             // dropped so first() cannot throw.
             Flowable.concat(
-                cachedUser.asFlowable(),
+                cachedUser.asFlowable,
                 userDao.getMe().filter { it.isNotEmpty() }.map { it.first() }
             )
         }
@@ -63,7 +67,7 @@ class UserHandler @Inject constructor(
 
     override fun reloadMe(): Flowable<User> {
         return userApi.getMe()
-            .doOnNext { it.isMe = true }
+            .doOnNext { it.me = true }
             .doOnNext { cachedUser.set(it) }
     }
 
@@ -107,13 +111,13 @@ class UserHandler @Inject constructor(
     override fun updateMeAndReturn(update: User.Update): Flow<LoadedValue<User>> {
         val user = userDao
 
-        val mapper: Mapper<User> = object : Mapper<User> {
+        val mapper: Mapper<User, User, User> = object : Mapper<User, User, User> {
             @Suppress("UNCHECKED_CAST")
-            override fun responseToDb(api: Any?): User? = api as? User
+            override fun responseToDb(api: User): User = api
             @Suppress("UNCHECKED_CAST")
-            override fun dbToReturn(db: Any?): User? = db as? User
+            override fun dbToReturn(db: User): User = db
             @Suppress("UNCHECKED_CAST")
-            override fun responseToRet(api: Any?): User? = api as? User
+            override fun responseToRet(api: User): User = api
         }
 
         return flow {

@@ -179,15 +179,15 @@ fun Story.toSimpleStoryModel() = SimpleStoryModel(
     id = id,
     title = title,
     brandId = brandId ?: "",
-    thumbnail = podcast?.showImage
+    imageURL = podcast?.showImage
     ?: thumbnail?.images?.large?.takeIf { hasVideo }
     ?: images?.desktop ?: "",
-    storyType = type ?: Type.STANDARD_POST,
-    commentCount = commentCount,
+    type = type ?: Type.STANDARD_POST,
+    commentsCount = commentCount,
     date = date,
     authorName = author?.name ?: "",
     authorId = author?.id ?: "",
-    authorAvatar = author?.avatar ?: ""
+    authorImage = author?.avatar ?: ""
 )
 
 fun StoryListResponse.toStory() = Story().also {

@@ -33,6 +33,18 @@ class User : BaseModel() {
 
     var meta: Meta? = null
 
+    var type: Type = Type.REGULAR
+
+    var imageUrl: String? = ""
+
+    var followerCount: Int = 0
+
+    var admin: Boolean = false
+
+    var reviewStats: ReviewStats? = null
+
+    enum class Type { REGULAR, CRITIC, DAVE }
+
     data class Membership(val id: String, val accessLevel: AccessLevel)
 
     data class Meta(val address: String? = null, val address2: String? = null,

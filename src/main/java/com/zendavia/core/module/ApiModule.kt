@@ -1,5 +1,6 @@
 package com.zendavia.core.module
 
+import com.zendavia.core.api.AdApi
 import com.zendavia.core.api.AdsApi
 import com.zendavia.core.api.AuthApi
 import com.zendavia.core.api.AuthorApi
@@ -7,11 +8,17 @@ import com.zendavia.core.api.BrandApi
 import com.zendavia.core.api.ClientConfigApi
 import com.zendavia.core.api.ContentLayoutsApi
 import com.zendavia.core.api.FeedSubscriptionApi
+import com.zendavia.core.api.FollowApi
+import com.zendavia.core.api.MediaApi
 import com.zendavia.core.api.MembershipDashboardConfigApi
 import com.zendavia.core.api.PlaylistApi
+import com.zendavia.core.api.ReviewApi
+import com.zendavia.core.api.ReviewVoteApi
 import com.zendavia.core.api.StatusApi
 import com.zendavia.core.api.StoryApi
 import com.zendavia.core.api.UserApi
+import com.zendavia.core.api.VenueApi
+import com.zendavia.core.api.VenueBookmarkApi
 import com.zendavia.core.api.ViralPostApi
 import com.zendavia.data.network.EnvironmentApi
 import com.zendavia.data.network.PublicaApi
@@ -84,6 +91,36 @@ class ApiModule {
 
     @Provides
     @Singleton
-    fun provideAdApi(@PublicaApi retrofit: Retrofit): AdsApi =
+    fun provideAdsApi(@PublicaApi retrofit: Retrofit): AdsApi =
         retrofit.create(AdsApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideAdApi(@EnvironmentApi retrofit: Retrofit): AdApi = retrofit.create(AdApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideFollowApi(@EnvironmentApi retrofit: Retrofit): FollowApi = retrofit.create(FollowApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideMediaApi(@EnvironmentApi retrofit: Retrofit): MediaApi = retrofit.create(MediaApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideReviewApi(@EnvironmentApi retrofit: Retrofit): ReviewApi = retrofit.create(ReviewApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideReviewVoteApi(@EnvironmentApi retrofit: Retrofit): ReviewVoteApi =
+        retrofit.create(ReviewVoteApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideVenueApi(@EnvironmentApi retrofit: Retrofit): VenueApi = retrofit.create(VenueApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideVenueBookmarkApi(@EnvironmentApi retrofit: Retrofit): VenueBookmarkApi =
+        retrofit.create(VenueBookmarkApi::class.java)
 }

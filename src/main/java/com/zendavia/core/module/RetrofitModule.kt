@@ -37,10 +37,10 @@ class RetrofitModule(private val environment: Environment) {
         // after OneBiteInterceptor has handled it.
         val okHttpClient = OkHttpClient
             .Builder()
-            .addInterceptor(OneBiteInterceptor(accountManager))
+            .addInterceptor(OneBiteInterceptor(accountManager, environment))
             .apply {
                 if (environment.debug)
-                    loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
             }
             .addInterceptor(loggingInterceptor)
             .build()
@@ -65,7 +65,7 @@ class RetrofitModule(private val environment: Environment) {
         // subscribeOn for the network work, only observeOn for results.
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(environment.getApiPath())
+            .baseUrl(environment.apiPath)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()

@@ -1,6 +1,5 @@
 package com.zendavia.core.operator
 
-import com.zendavia.common.model.BaseModel
 import com.zendavia.common.operator.BaseOperator
 import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.MembershipDashboardConfig
@@ -15,35 +14,24 @@ class MembershipDashboardConfigOperator(
 
 ) : BaseOperator<MembershipDashboardConfig>(barstoolDatabase) {
 
-    override fun delete(model: BaseModel): BaseOperator<out BaseModel> {
-        return delete(model as MembershipDashboardConfig)
-    }
-
-    override fun insert(model: BaseModel): BaseOperator<out BaseModel> {
-        return insert(model as MembershipDashboardConfig)
-    }
-
-    override fun update(model: BaseModel): BaseOperator<out BaseModel> {
-        return update(model as MembershipDashboardConfig)
-    }
     /**
      * Uses the DAO's insertConfig. Returning this lets further writes be added to the same queue.
      */
-    fun insert(t: MembershipDashboardConfig): BaseOperator<MembershipDashboardConfig>{
+    override fun insert(t: MembershipDashboardConfig): BaseOperator<MembershipDashboardConfig>{
         addOperation {
             barstoolDatabase.membershipDashboardConfigDao().insertConfig(t)
         }
         return this
     }
 
-    fun update(t: MembershipDashboardConfig): BaseOperator<MembershipDashboardConfig>{
+    override fun update(t: MembershipDashboardConfig): BaseOperator<MembershipDashboardConfig>{
         addOperation {
             barstoolDatabase.membershipDashboardConfigDao().update(t)
         }
         return this
     }
 
-    fun delete(t: MembershipDashboardConfig): BaseOperator<MembershipDashboardConfig>{
+    override fun delete(t: MembershipDashboardConfig): BaseOperator<MembershipDashboardConfig>{
         addOperation {
             barstoolDatabase.membershipDashboardConfigDao().delete(t)
         }
@@ -53,7 +41,7 @@ class MembershipDashboardConfigOperator(
     /**
      * The whole collection goes to one DAO call as a single queued operation, not one per item.
      */
-    override fun deleteAll(items: Collection<MembershipDashboardConfig>): BaseOperator<out BaseModel> {
+    override fun deleteAll(items: Collection<MembershipDashboardConfig>): BaseOperator<MembershipDashboardConfig> {
         addOperation {
             barstoolDatabase.membershipDashboardConfigDao().deleteAll(items)
         }

@@ -1,6 +1,5 @@
 package com.zendavia.core.operator
 
-import com.zendavia.common.model.BaseModel
 import com.zendavia.common.operator.BaseOperator
 import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.Playlist
@@ -16,18 +15,7 @@ class PlaylistOperator(
      */
     private val storyOperator: StoryOperator = StoryOperator(barstoolDatabase, operations)
 
-    override fun delete(model: BaseModel): BaseOperator<out BaseModel> {
-        return delete(model as Playlist)
-    }
-
-    override fun insert(model: BaseModel): BaseOperator<out BaseModel> {
-        return insert(model as Playlist)
-    }
-
-    override fun update(model: BaseModel): BaseOperator<out BaseModel> {
-        return update(model as Playlist)
-    }
-    fun insert(t: Playlist): BaseOperator<Playlist> {
+    override fun insert(t: Playlist): BaseOperator<Playlist> {
         addOperation {
             barstoolDatabase.playlistDao().insert(t)
         }
@@ -42,7 +30,7 @@ class PlaylistOperator(
         return this
     }
 
-    fun update(t: Playlist): BaseOperator<Playlist> {
+    override fun update(t: Playlist): BaseOperator<Playlist> {
         addOperation {
             barstoolDatabase.playlistDao().update(t)
         }
@@ -56,16 +44,16 @@ class PlaylistOperator(
         return this
     }
 
-    fun delete(t: Playlist): BaseOperator<Playlist> {
+    override fun delete(t: Playlist): BaseOperator<Playlist> {
         addOperation {
             barstoolDatabase.playlistDao().delete(t)
         }
         return this
     }
 
-    override fun deleteAll(items: Collection<Playlist>): BaseOperator<out BaseModel> {
+    override fun deleteAll(items: Collection<Playlist>): BaseOperator<Playlist> {
         addOperation {
-            barstoolDatabase.playlistDao().deleteAll(items = items)
+            barstoolDatabase.playlistDao().deleteAll(items)
         }
         return this
     }

@@ -1,6 +1,5 @@
 package com.zendavia.core.operator
 
-import com.zendavia.common.model.BaseModel
 import com.zendavia.common.operator.BaseOperator
 import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.Story
@@ -16,42 +15,28 @@ class StoryOperator(
 
 ) : BaseOperator<Story>(database, operations) {
 
-    /**
-     * Forwards to the typed overload. Any model that is not a Story throws ClassCastException.
-     */
-    override fun delete(model: BaseModel): BaseOperator<out BaseModel> {
-        return delete(model as Story)
-    }
-
-    override fun insert(model: BaseModel): BaseOperator<out BaseModel> {
-        return insert(model as Story)
-    }
-
-    override fun update(model: BaseModel): BaseOperator<out BaseModel> {
-        return update(model as Story)
-    }
-    fun insert(t: Story): BaseOperator<Story> {
+    override fun insert(t: Story): BaseOperator<Story> {
         addOperation {
             database.storyDao().insert(t)
         }
         return this
     }
 
-    fun update(t: Story): BaseOperator<Story> {
+    override fun update(t: Story): BaseOperator<Story> {
         addOperation {
             database.storyDao().update(t)
         }
         return this
     }
 
-    fun delete(t: Story): BaseOperator<Story> {
+    override fun delete(t: Story): BaseOperator<Story> {
         addOperation {
             database.storyDao().delete(t)
         }
         return this
     }
 
-    override fun deleteAll(items: Collection<Story>): BaseOperator<out BaseModel> {
+    override fun deleteAll(items: Collection<Story>): BaseOperator<Story> {
         addOperation {
             database.storyDao().deleteAll(items)
         }

@@ -4,8 +4,8 @@ import com.zendavia.core.api.response.EmailCheckResponse
 import com.zendavia.core.api.response.HeartbeatResponse
 import com.zendavia.core.client.CodeA
 import com.zendavia.core.client.CodeB
-import com.zendavia.core.client.Credentials
-import com.zendavia.core.client.Registration
+import com.zendavia.onebiteCore.client.Credentials
+import com.zendavia.onebiteCore.client.Registration
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -20,9 +20,9 @@ interface AuthService {
     suspend fun getCodeBSuspend(codeA: CodeA): CodeB
 
     fun authStatusObservable(): Observable<Boolean>
-    val isLoggedIn: Boolean
+    fun isLoggedIn(): Boolean
 
-    val authToken: String
+    fun getAuthToken(): String?
 
     fun logIn(credentials: Credentials): Completable
 

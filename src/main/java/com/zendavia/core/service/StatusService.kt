@@ -8,10 +8,10 @@ interface StatusService {
      */
     fun refreshStatus()
 
-    suspend fun fetchStatus(): StatusModel
+    suspend fun fetchStatus(): StatusModel?
 
     /**
      * This never returns null, even when no fetch has completed yet.
      */
-    fun getCachedStatus(): StatusModel
+    fun getCachedStatus(): StatusModel?
 }

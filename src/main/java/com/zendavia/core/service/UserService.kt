@@ -7,6 +7,8 @@ import io.reactivex.Flowable
 import kotlinx.coroutines.flow.Flow
 
 interface UserService {
+    fun getDave(): Flowable<User>
+
     fun getMe(): Flowable<User>
 
     /**

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
  * The reference is read when each subscriber subscribes, not at creation. A null value completes
  * without emitting anything.
  */
-fun <T> AtomicReference<T?>.getAsFlowable(): Flowable<T> = Flowable.create<T>({ flow ->
+val <T : Any> AtomicReference<out T?>.asFlowable: Flowable<T> get() = Flowable.create<T>({ flow ->
         val value = get()
         if (value == null) {
             flow.onComplete()

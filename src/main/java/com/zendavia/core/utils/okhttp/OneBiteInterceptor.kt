@@ -1,8 +1,10 @@
 package com.zendavia.core.utils.okhttp
 
 import com.zendavia.core.utils.account.OBAccountManager
+import com.zendavia.core.utils.app.Environment
 
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -12,9 +14,10 @@ import okhttp3.Response
  * An [Interceptor] that adds authorization to requests
  *
  * @param accountManager An [OBAccountManager] object that provides the user's auth token
+ * @param environment The API server in use; its host and port get authorization too
  *
  */
-class OneBiteInterceptor(private val accountManager: OBAccountManager):
+class OneBiteInterceptor(private val accountManager: OBAccountManager, environment: Environment):
     Interceptor {
 
     companion object {
@@ -44,12 +47,14 @@ class OneBiteInterceptor(private val accountManager: OBAccountManager):
         }
     }
 
+    private val apiUrl = environment.apiPath.toHttpUrl()
+
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val builder: Request.Builder = request.newBuilder()
 
         // Requests to other domains still pass through unchanged, just rebuilt.
-        if (shouldAuthDomain(request.url)) {
+        if (shouldAuthDomain(request.url) || (request.url.host == apiUrl.host && request.url.port == apiUrl.port)) {
             addAuthToken(builder)
         }
 

@@ -4,11 +4,15 @@ import androidx.room.TypeConverter
 import com.zendavia.common.response.LiveViewersCount
 import com.zendavia.common.response.Type
 import com.zendavia.core.model.Gallery
+import com.zendavia.core.model.Media
 import com.zendavia.core.model.MembershipDashboardConfigBrand
 import com.zendavia.core.model.MembershipDashboardConfigFeature
 import com.zendavia.core.model.MembershipDashboardConfigPerk
 import com.zendavia.core.model.MembershipDashboardConfigPromo
 import com.zendavia.core.model.MembershipDashboardConfigSchedule
+import com.zendavia.core.model.Review
+import com.zendavia.core.model.User
+import com.zendavia.core.model.Venue
 import com.zendavia.core.service.AccessLevel
 import com.zendavia.core.service.toAccessLevel
 import com.zendavia.core.service.toInt
@@ -18,6 +22,7 @@ import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 
 import java.util.ArrayList
+import java.util.Date
 
 object Converters {
 
@@ -27,6 +32,14 @@ object Converters {
         // The whole list is stored as one JSON array string in a single column.
         return GsonHolder.gson.toJson(list)
     }
+
+    /**
+     * Reads a JSON array column back into its list.
+     */
+    @TypeConverter
+    @JvmStatic
+    fun fromStringList(list: String): List<String> =
+        GsonHolder.gson.fromJson(list, object : TypeToken<List<String>>() {}.type)
 
     @TypeConverter
     @JvmStatic
@@ -165,4 +178,84 @@ object Converters {
         return if (json == null) ArrayList() else GsonHolder.gson.fromJson(json, type) ?: ArrayList()
     }
 
+    /**
+     * Dates are stored as epoch milliseconds; 0 reads back as Date(0).
+     */
+    @TypeConverter
+    @JvmStatic
+    fun fromLong(time: Long): Date = Date(time)
+
+    @TypeConverter
+    @JvmStatic
+    fun fromDate(date: Date?): Long = date?.time ?: 0L
+
+    @TypeConverter
+    @JvmStatic
+    fun fromUserType(userType: User.Type): Int = userType.ordinal
+
+    @TypeConverter
+    @JvmStatic
+    fun toUserType(ordinal: Int): User.Type = User.Type.values()[ordinal]
+
+    @TypeConverter
+    @JvmStatic
+    fun fromReviewStatus(status: Review.Status): Int = status.ordinal
+
+    @TypeConverter
+    @JvmStatic
+    fun toReviewStatus(ordinal: Int): Review.Status = Review.Status.values()[ordinal]
+
+    /**
+     * A nested model that has its own table is stored by id; it reads back as a reference holding
+     * only that id.
+     */
+    @TypeConverter
+    @JvmStatic
+    fun fromUser(user: User?): String? = user?.id
+
+    @TypeConverter
+    @JvmStatic
+    fun toUser(id: String?): User? = id?.let { User().apply { this.id = it; isReferenceToId = true } }
+
+    @TypeConverter
+    @JvmStatic
+    fun fromVenue(venue: Venue?): String? = venue?.id
+
+    @TypeConverter
+    @JvmStatic
+    fun toVenue(id: String?): Venue? = id?.let { Venue().apply { this.id = it; isReferenceToId = true } }
+
+    @TypeConverter
+    @JvmStatic
+    fun fromMedia(media: Media?): String? = media?.id
+
+    @TypeConverter
+    @JvmStatic
+    fun toMedia(id: String?): Media? = id?.let { Media().apply { this.id = it; isReferenceToId = true } }
+
+    @TypeConverter
+    @JvmStatic
+    fun fromReview(review: Review?): String? = review?.id
+
+    @TypeConverter
+    @JvmStatic
+    fun toReview(id: String?): Review? = id?.let { Review().apply { this.id = it; isReferenceToId = true } }
+
+    @TypeConverter
+    @JvmStatic
+    fun fromCategoryList(categories: List<Venue.Category>?): String = GsonHolder.gson.toJson(categories)
+
+    @TypeConverter
+    @JvmStatic
+    fun toCategoryList(json: String?): List<Venue.Category>? =
+        GsonHolder.gson.fromJson(json, object : TypeToken<List<Venue.Category>>() {}.type)
+
+    @TypeConverter
+    @JvmStatic
+    fun fromOperatingHours(hours: List<Venue.OperatingHour>?): String = GsonHolder.gson.toJson(hours)
+
+    @TypeConverter
+    @JvmStatic
+    fun toOperatingHours(json: String?): List<Venue.OperatingHour>? =
+        GsonHolder.gson.fromJson(json, object : TypeToken<List<Venue.OperatingHour>>() {}.type)
 }

@@ -1,0 +1,6 @@
+package com.zendavia.core.api
+
+/**
+ * Endpoints of the user's feed subscriptions.
+ */
+interface FeedSubscriptionApi

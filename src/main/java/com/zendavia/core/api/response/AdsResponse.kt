@@ -1,0 +1,6 @@
+package com.zendavia.core.api.response
+
+/**
+ * One ad returned by the header-bidding endpoint.
+ */
+class AdsResponse

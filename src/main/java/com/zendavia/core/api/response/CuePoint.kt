@@ -1,0 +1,6 @@
+package com.zendavia.core.api.response
+
+/**
+ * A cue point of a video.
+ */
+class CuePoint
