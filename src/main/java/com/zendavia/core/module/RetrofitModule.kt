@@ -5,6 +5,7 @@ import com.zendavia.core.utils.app.Environment
 import com.zendavia.core.utils.gson.GsonDateAdapter
 import com.zendavia.core.utils.gson.ModelTypeAdapterFactory
 import com.zendavia.core.utils.okhttp.OneBiteInterceptor
+import com.zendavia.data.network.GsonHolder
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
@@ -51,11 +52,13 @@ class RetrofitModule(private val environment: Environment) {
     @Singleton
     fun provideGson(): Gson {
         // Dates go through GsonDateAdapter. Types claimed by ModelTypeAdapterFactory go through it
-        // instead of Gson's reflective adapter.
+        // instead of Gson's reflective adapter. The instance is also published to GsonHolder for the
+        // Room converters.
         return GsonBuilder()
             .registerTypeAdapter(Date::class.java, GsonDateAdapter())
             .registerTypeAdapterFactory(ModelTypeAdapterFactory())
             .create()
+            .also { GsonHolder.gson = it }
     }
 
     @Provides
