@@ -10,8 +10,9 @@ import com.zendavia.core.model.User
  */
 class UserOperator(private val database: BarstoolDatabaseWrapper) : BaseOperator<User>(database) {
     override fun insert(t: User): BaseOperator<User> {
-        // Inserts go through insertMe rather than a plain insert.
-        addOperation { database.userDao().insertMe(t) }
+        // The current user goes through insertMe, which drops the stored one; another user (Dave)
+        // is a plain insert.
+        addOperation { if (t.me) database.userDao().insertMe(t) else database.userDao().insert(t) }
         return this
     }
 
