@@ -26,7 +26,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), BaseView {
 
     fun baseActivity(): BaseActivity {
         // This throws if the fragment has no host activity or the host is not a BaseActivity.
-        return getLifecycleActivity() as BaseActivity
+        return activity as BaseActivity
     }
 
     fun showSnackbar(text: String) {

@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.zendavia.components.R
@@ -41,6 +42,10 @@ abstract class BaseFragment : Fragment(), BaseView {
      * errors are routed to onError.
      */
     protected val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + job + exceptionHandler)
+
+    /** The host activity (as [getActivity]), null while detached. */
+    val lifecycleActivity: FragmentActivity?
+        get() = activity
 
     val baseActivity: BaseActivity?
         get() = lifecycleActivity as? BaseActivity

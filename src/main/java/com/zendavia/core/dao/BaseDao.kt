@@ -4,7 +4,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Update
-import com.zendavia.core.model.BaseModel
+import com.zendavia.common.model.BaseModel
 
 abstract class BaseDao<T: BaseModel> {
 

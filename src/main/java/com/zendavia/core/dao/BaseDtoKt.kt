@@ -2,7 +2,8 @@
 
 package com.zendavia.core.dao
 
-import com.zendavia.core.model.BaseModel
+import com.zendavia.common.model.BaseModel
+import com.zendavia.data.dao.BaseDto
 
 import io.reactivex.Flowable
 

@@ -7,6 +7,7 @@ import com.zendavia.core.model.Review
 import com.zendavia.core.model.ReviewWatchRecord
 import com.zendavia.core.model.User
 import com.zendavia.core.model.Venue
+import com.zendavia.data.dao.BaseDto
 
 // The review's user, venue, media and watch records are loaded as @Relation
 // lists alongside it; toModel() attaches them to the review.

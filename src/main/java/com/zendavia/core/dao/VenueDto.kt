@@ -2,6 +2,7 @@ package com.zendavia.core.dao
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import com.zendavia.data.dao.BaseDto
 
 import com.zendavia.core.model.Media
 import com.zendavia.core.model.Venue

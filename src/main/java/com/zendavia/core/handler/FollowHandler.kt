@@ -1,12 +1,13 @@
 package com.zendavia.core.handler
 
+import com.zendavia.common.handler.BaseHandler
 import com.zendavia.core.api.FollowApi
 import com.zendavia.core.db.OneBiteDatabase
 import com.zendavia.core.model.Follow
 import com.zendavia.core.operator.FollowOperator
 import com.zendavia.core.service.FollowService
 import com.zendavia.core.service.UserService
-import com.zendavia.core.utils.Optional
+import com.zendavia.data.util.Optional
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import javax.inject.Inject

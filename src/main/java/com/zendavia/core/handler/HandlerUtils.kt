@@ -1,8 +1,8 @@
 package com.zendavia.core.handler
 
 import com.zendavia.core.db.util.DbOp
-import com.zendavia.core.model.BaseModel
-import com.zendavia.core.operator.BaseOperator
+import com.zendavia.common.model.BaseModel
+import com.zendavia.common.operator.BaseOperator
 
 import io.reactivex.functions.Action
 import io.reactivex.functions.BiFunction

@@ -1,5 +1,6 @@
 package com.zendavia.core.handler
 
+import com.zendavia.common.handler.BaseHandler
 import com.zendavia.core.api.MediaApi
 import com.zendavia.core.client.UploadRequest
 import com.zendavia.core.db.OneBiteDatabase

@@ -1,5 +1,6 @@
 package com.zendavia.core.handler
 
+import com.zendavia.common.handler.BaseHandler
 import com.zendavia.core.api.ReviewApi
 import com.zendavia.core.dao.toModels
 import com.zendavia.core.db.OneBiteDatabase

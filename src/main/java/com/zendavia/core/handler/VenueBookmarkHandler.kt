@@ -1,5 +1,6 @@
 package com.zendavia.core.handler
 
+import com.zendavia.common.handler.BaseHandler
 import com.zendavia.core.api.VenueBookmarkApi
 import com.zendavia.core.db.OneBiteDatabase
 import com.zendavia.core.model.User
@@ -7,7 +8,7 @@ import com.zendavia.core.model.VenueBookmark
 import com.zendavia.core.operator.VenueBookmarkOperator
 import com.zendavia.core.service.UserService
 import com.zendavia.core.service.VenueBookmarkService
-import com.zendavia.core.utils.Optional
+import com.zendavia.data.util.Optional
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single

@@ -1,5 +1,6 @@
 package com.zendavia.core.handler
 
+import com.zendavia.common.handler.BaseHandler
 import com.zendavia.core.api.VenueApi
 import com.zendavia.core.db.OneBiteDatabase
 import com.zendavia.core.model.Venue

@@ -1,5 +1,7 @@
 package com.zendavia.core.model
 
+import com.zendavia.common.model.BaseModel
+
 data class Follow(var notifications: Boolean = false
                   , var user: User? = null
                   , var following: User? = null) : BaseModel() {

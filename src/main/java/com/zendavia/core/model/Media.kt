@@ -1,5 +1,7 @@
 package com.zendavia.core.model
 
+import com.zendavia.common.model.BaseModel
+
 /**
  * Every field defaults to null; instances differing only in id compare equal.
  */

@@ -1,5 +1,6 @@
 package com.zendavia.core.model
 
+import com.zendavia.common.model.BaseModel
 import java.util.Date
 
 data class Review(

@@ -1,5 +1,7 @@
 package com.zendavia.core.model
 
+import com.zendavia.common.model.BaseModel
+
 /**
  * id sits outside the constructor, so copy() resets it to empty and equals ignores it.
  */

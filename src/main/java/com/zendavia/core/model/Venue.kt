@@ -1,7 +1,8 @@
 package com.zendavia.core.model
 
+import com.zendavia.common.model.BaseModel
 import com.zendavia.core.OneBiteCore
-import com.zendavia.core.utils.gson.NestedJson
+import com.zendavia.data.network.NestedJson
 
 data class Venue(
     // Base attributes

@@ -1,5 +1,7 @@
 package com.zendavia.core.model
 
+import com.zendavia.common.model.BaseModel
+
 /**
  * id lives in the body, so two bookmarks with the same user and venue are equal whatever their
  * ids.

@@ -1,5 +1,6 @@
 package com.zendavia.core.operator
 
+import com.zendavia.common.operator.BaseOperator
 import com.zendavia.core.db.OneBiteDatabase
 import com.zendavia.core.model.ReviewVote
 

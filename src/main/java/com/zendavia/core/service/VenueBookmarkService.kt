@@ -1,7 +1,7 @@
 package com.zendavia.core.service
 
 import com.zendavia.core.model.VenueBookmark
-import com.zendavia.core.utils.Optional
+import com.zendavia.data.util.Optional
 
 import io.reactivex.Completable
 import io.reactivex.Flowable

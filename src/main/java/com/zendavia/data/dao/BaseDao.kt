@@ -12,14 +12,14 @@ abstract class BaseDao<T : BaseModel> {
     /**
      * Items that are only references to an id are never written, and both calls then report 0.
      */
-    fun insert(item: T): Long = if (item.isReferenceToId()) 0L else _insert(item)
-    fun update(item: T): Int = if (item.isReferenceToId()) 0 else _update(item)
+    fun insert(item: T): Long = if (item.isReferenceToId) 0L else _insert(item)
+    fun update(item: T): Int = if (item.isReferenceToId) 0 else _update(item)
 
     /**
      * Returns -1 if insert, the number of updated rows if update and 0 if discarded
      */
     open fun upsert(item: T): Number =
-        if (item.isReferenceToId()) 0 else if (_insert_ignore(item) == -1L) update(item) else -1
+        if (item.isReferenceToId) 0 else if (_insert_ignore(item) == -1L) update(item) else -1
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
     abstract fun _insert(item: T): Long

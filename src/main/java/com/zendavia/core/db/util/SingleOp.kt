@@ -1,6 +1,6 @@
 package com.zendavia.core.db.util
 
-import com.zendavia.core.model.BaseModel
+import com.zendavia.common.model.BaseModel
 
 import io.reactivex.functions.Function
 

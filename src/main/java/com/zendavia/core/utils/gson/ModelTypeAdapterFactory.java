@@ -1,6 +1,6 @@
 package com.zendavia.core.utils.gson;
 
-import com.zendavia.core.model.BaseModel;
+import com.zendavia.common.model.BaseModel;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;

@@ -3,6 +3,7 @@ package com.zendavia.onebite.ui.base
 import android.net.Uri
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import com.zendavia.components.base.BaseView
 
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment

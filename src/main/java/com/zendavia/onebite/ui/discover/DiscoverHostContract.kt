@@ -1,8 +1,8 @@
 package com.zendavia.onebite.ui.discover
 
 import com.zendavia.core.model.User
-import com.zendavia.onebite.ui.base.BasePresenter
-import com.zendavia.onebite.ui.base.BaseView
+import com.zendavia.components.base.BasePresenter
+import com.zendavia.components.base.BaseView
 
 /**
  * Pairs the discover host view with a presenter that loads the current user.

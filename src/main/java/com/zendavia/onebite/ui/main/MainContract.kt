@@ -1,7 +1,7 @@
 package com.zendavia.onebite.ui.main
 
-import com.zendavia.onebite.ui.base.BasePresenter
-import com.zendavia.onebite.ui.base.BaseView
+import com.zendavia.components.base.BasePresenter
+import com.zendavia.components.base.BaseView
 
 /**
  * Contract for the main screen; neither side declares any members.

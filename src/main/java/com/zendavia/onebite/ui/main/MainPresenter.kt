@@ -1,7 +1,7 @@
 package com.zendavia.onebite.ui.main
 
 import com.zendavia.core.service.UserService
-import com.zendavia.onebite.ui.base.OneBitePresenter
+import com.zendavia.components.base.BarstoolPresenter as OneBitePresenter
 import javax.inject.Inject
 
 /**

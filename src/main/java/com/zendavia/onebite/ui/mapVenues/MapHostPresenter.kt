@@ -2,7 +2,7 @@ package com.zendavia.onebite.ui.mapVenues
 
 import com.zendavia.core.service.UserService
 import com.zendavia.core.service.VenueService
-import com.zendavia.onebite.ui.base.OneBitePresenter
+import com.zendavia.components.base.BarstoolPresenter as OneBitePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
-import com.zendavia.components.utils.switchFlowable
-import com.zendavia.components.utils.switchMapMutable
+import com.zendavia.components.extensions.switchFlowable
+import com.zendavia.components.extensions.switchMapMutable
 import com.zendavia.data.repo.RepoResult
 import com.zendavia.onebite.lib.analytics.Analytics
 import com.zendavia.onebite.repository.ReviewsRepository

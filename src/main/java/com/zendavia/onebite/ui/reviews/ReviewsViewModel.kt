@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagedList
 
-import com.zendavia.components.utils.switchMapMutable
+import com.zendavia.components.extensions.switchMapMutable
 import com.zendavia.data.repo.LoadState
 import com.zendavia.data.repo.RepoResult
 import com.zendavia.onebite.repository.ReviewsRepository

@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Context
 
+import com.zendavia.data.account.AccountConstants
 import com.zendavia.data.account.BarstoolAccountManager
 import com.zendavia.data.account.AccountConstants as DataAccountConstants
 

@@ -1,4 +1,4 @@
-package com.zendavia.core.model
+package com.zendavia.common.model
 
 import java.util.Date
 

@@ -1,4 +1,4 @@
-package com.zendavia.onebite.ui.base
+package com.zendavia.components.base
 
 /**
  * `in` lets a presenter of a general view stand where one of a more specific view is expected.

@@ -1,4 +1,4 @@
-package com.zendavia.core.utils.gson
+package com.zendavia.data.network
 
 /**
  * Contravariant, so a flattener for a supertype also serves its subtypes.

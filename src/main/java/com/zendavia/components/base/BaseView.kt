@@ -1,4 +1,4 @@
-package com.zendavia.onebite.ui.base
+package com.zendavia.components.base
 
 interface BaseView {
 

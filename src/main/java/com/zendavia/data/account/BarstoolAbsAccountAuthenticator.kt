@@ -1,4 +1,4 @@
-package com.zendavia.components.account
+package com.zendavia.data.account
 
 import android.accounts.AbstractAccountAuthenticator
 import android.accounts.Account
@@ -11,7 +11,6 @@ import android.os.Handler
 import android.widget.Toast
 
 import com.zendavia.components.R
-import com.zendavia.core.utils.account.AccountConstants
 
 /**
  * Subclasses provide the intent to be launched for registration/logging into the app
@@ -19,7 +18,7 @@ import com.zendavia.core.utils.account.AccountConstants
  *  - Generating the intent for auth via [getLoginIntent]
  *  - Provide access to the app's [Account] for synced interactions
  */
-abstract class OBAbstractAccountAuthenticator(
+abstract class BarstoolAbsAccountAuthenticator(
         private val context: Context,
         private val handler: Handler
 ) : AbstractAccountAuthenticator(context) {

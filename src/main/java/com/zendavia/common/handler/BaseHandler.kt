@@ -1,10 +1,15 @@
-package com.zendavia.core.handler
+package com.zendavia.common.handler
 
-import com.zendavia.core.model.BaseModel
-import com.zendavia.core.operator.BaseOperator
+import com.zendavia.common.model.BaseModel
+import com.zendavia.common.model.LoadedValue
+import com.zendavia.common.operator.BaseOperator
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -77,10 +82,9 @@ abstract class BaseHandler<T : BaseModel> {
         ).onErrorResumeNext(dbQuery)
     }
 
-    protected fun updateObject(apiObservable: Single<T>): Completable {
+    protected fun updateObject(apiObservable: Single<T>): Single<T> {
         return apiObservable.doOnSuccess(
             HandlerUtils.performUpdate(createModelOperator()))
-            .ignoreElement()
     }
 
     protected fun deleteObject(apiCompletable: Completable, item: T): Completable {
@@ -91,4 +95,61 @@ abstract class BaseHandler<T : BaseModel> {
         return reloadObjectsInternal(dbQuery, apiObservable).onceToCompleteable()
     }
 
+    @JvmName("createObjectFrom")
+    protected fun Single<T>.createObject(): Single<T> = createObject(this)
+
+    @JvmName("updateObjectFrom")
+    protected fun Single<T>.updateObject(): Single<T> = updateObject(this)
+
+    @JvmName("getObjectFrom")
+    protected fun Flowable<List<T>>.getObject(apiObservable: Flowable<T>): Flowable<T> = getObject(this, apiObservable)
+
+    @JvmName("listObjectsFrom")
+    protected fun Flowable<List<T>>.listObjects(apiObservable: Flowable<List<T>>): Flowable<List<T>> = listObjects(this, apiObservable)
+
+    @JvmName("reloadObjectsFrom")
+    protected fun Flowable<List<T>>.reloadObjects(apiObservable: Flowable<List<T>>): Completable = reloadObjects(this, apiObservable)
+
+    /**
+     * Network first: the fetched list is stored (best effort) and emitted. If the fetch fails, the
+     * stored list is emitted instead, and if that fails too, the fetch error.
+     */
+    protected fun fetchObjects(
+        fetchFn: suspend () -> List<T>,
+        queryFn: suspend () -> List<T>,
+        saveFetchResultFn: suspend (List<T>) -> Unit
+    ): Flow<LoadedValue<List<T>>> = flow {
+        val value = try {
+            fetchFn().also { runCatching { saveFetchResultFn(it) } }
+        } catch (fetchError: Exception) {
+            try {
+                queryFn()
+            } catch (e: Exception) {
+                emit(LoadedValue.Error(fetchError))
+                return@flow
+            }
+        }
+        emit(LoadedValue.Value(value))
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * Emits the stored value if there is one, then fetches, stores the result and emits it as
+     * stored. A failed fetch is emitted as an error only when nothing was stored.
+     */
+    protected fun <TAPI, TDB, TRet> fetch(
+        queryFn: suspend () -> TDB?,
+        fetchFn: suspend () -> TAPI,
+        saveFetchResultFn: suspend (TDB) -> Unit,
+        mapper: Mapper<TAPI, TDB, TRet>
+    ): Flow<LoadedValue<TRet>> = flow {
+        val stored = try { queryFn() } catch (e: Exception) { null }
+        stored?.let { emit(LoadedValue.Value(mapper.dbToReturn(it))) }
+        try {
+            val response = fetchFn()
+            saveFetchResultFn(mapper.responseToDb(response))
+            emit(LoadedValue.Value(queryFn()?.let(mapper::dbToReturn) ?: mapper.responseToRet(response)))
+        } catch (e: Exception) {
+            if (stored == null) emit(LoadedValue.Error(e))
+        }
+    }.flowOn(Dispatchers.IO)
 }

@@ -1,10 +1,7 @@
-package com.zendavia.core.operator
+package com.zendavia.common.operator
 
-import com.zendavia.core.db.OneBiteDatabase
-import com.zendavia.core.db.util.BatchOp
-import com.zendavia.core.db.util.DbOp
-import com.zendavia.core.db.util.SingleOp
-import com.zendavia.core.model.BaseModel
+import com.zendavia.common.database.CommonDatabase
+import com.zendavia.common.model.BaseModel
 
 import io.reactivex.functions.Function
 
@@ -12,15 +9,16 @@ import io.reactivex.functions.Function
  * Collects DAO calls as deferred operations, so a caller can run them together inside one
  * transaction.
  */
-abstract class BaseOperator<T : BaseModel>(private val database: OneBiteDatabase) {
+abstract class BaseOperator<T : BaseModel>(
+    private val database: CommonDatabase,
+    private val operationList: MutableList<() -> Number> = arrayListOf()
+) {
 
-    private val operationList = arrayListOf<DbOp>()
+    protected fun addOperation(operation: Function<T, Number>, item: T) = addOperation { operation.apply(item) }
 
-    protected fun addOperation(operation: Function<T, Number>, item: T) = addOperation(SingleOp(operation, item))
+    protected fun addOperation(operation: Function<Collection<T>, Number>, items: Collection<T>) = addOperation { operation.apply(items) }
 
-    protected fun addOperation(operation: Function<Collection<T>, Number>, items: Collection<T>) = addOperation(BatchOp(operation, items))
-
-    private fun addOperation(operation: DbOp) {
+    protected fun addOperation(operation: () -> Number) {
         operationList.add(operation)
     }
 
@@ -28,9 +26,8 @@ abstract class BaseOperator<T : BaseModel>(private val database: OneBiteDatabase
      * Returns the live internal list rather than a copy. Nothing here ever clears it, so an
      * operator keeps every queued operation.
      */
-    fun getOperations() : List<DbOp> {
-        return operationList
-    }
+    val operations: List<() -> Number>
+        get() = operationList
 
     abstract fun insert(t: T) : BaseOperator<T>
     

@@ -1,4 +1,4 @@
-package com.zendavia.core.utils
+package com.zendavia.data.util
 
 /**
  * Wraps a nullable value, since RxJava 2 streams reject null items; compared by reference.

@@ -1,4 +1,4 @@
-package com.zendavia.onebiteCore.utils.account
+package com.zendavia.data.account
 
 import android.content.Context
 

@@ -1,6 +1,6 @@
 @file:JvmName("BaseHandlerKt")
 
-package com.zendavia.core.handler
+package com.zendavia.common.handler
 
 import io.reactivex.Completable
 import io.reactivex.Flowable

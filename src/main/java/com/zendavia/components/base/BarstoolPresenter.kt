@@ -1,4 +1,4 @@
-package com.zendavia.onebite.ui.base
+package com.zendavia.components.base
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-abstract class OneBitePresenter<V : BaseView> : BasePresenter<V> {
+abstract class BarstoolPresenter<V : BaseView> : BasePresenter<V> {
 
     lateinit var view: V
 

@@ -1,6 +1,6 @@
-package com.zendavia.core.dao
+package com.zendavia.data.dao
 
-import com.zendavia.core.model.BaseModel
+import com.zendavia.common.model.BaseModel
 
 // Query result holding a model together with its related rows;
 // toModel() attaches the related rows to the model.
