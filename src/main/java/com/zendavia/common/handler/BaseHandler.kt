@@ -36,11 +36,11 @@ abstract class BaseHandler<T : BaseModel> {
         return Completable.fromPublisher(reloadObjectInternal(apiObservable))
     }
 
-    protected fun getObject(dbQuery: Flowable<List<T>>, apiObservable: Flowable<T>): Flowable<T> {
+    protected fun getObject(local: Flowable<List<T>>, remote: Flowable<T>): Flowable<T> {
         // Unknown host, timeout and non-404 HTTP errors drop the API side so stored rows still
         // show; a 404 or any other error is passed on. Empty lists are then skipped, and only the
         // first element is emitted.
-        return dbQuery.mergeWith(reloadObjectsInternal(dbQuery, apiObservable.onErrorResumeNext { err: Throwable ->
+        return local.mergeWith(reloadObjectsInternal(local, remote.onErrorResumeNext { err: Throwable ->
             when (err) {
                 is UnknownHostException,
                 is SocketTimeoutException -> Flowable.empty<T>()
@@ -102,7 +102,7 @@ abstract class BaseHandler<T : BaseModel> {
     protected fun Single<T>.updateObject(): Single<T> = updateObject(this)
 
     @JvmName("getObjectFrom")
-    protected fun Flowable<List<T>>.getObject(apiObservable: Flowable<T>): Flowable<T> = getObject(this, apiObservable)
+    protected fun Flowable<List<T>>.getObject(remote: Flowable<T>): Flowable<T> = getObject(this, remote)
 
     @JvmName("listObjectsFrom")
     protected fun Flowable<List<T>>.listObjects(apiObservable: Flowable<List<T>>): Flowable<List<T>> = listObjects(this, apiObservable)

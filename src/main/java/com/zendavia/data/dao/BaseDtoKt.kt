@@ -11,4 +11,8 @@ fun <T : BaseModel> List<BaseDto<T>>.toModels(): List<T> = map { it.toModel() }
 /**
  * Maps each emitted list, so order and size match the rows.
  */
-fun <T : BaseModel, D : BaseDto<T>> Flowable<List<D>>.toModels(): Flowable<List<T>> = map { it.toModels() }
+fun <T : BaseModel> Flowable<out List<BaseDto<T>>>.toModels(): Flowable<List<T>> = map { it.toModels() }
+
+fun <T : BaseModel> toModels(dtos: List<BaseDto<T>>): List<T> = dtos.toModels()
+
+fun <T : BaseModel> toModels(dtos: Flowable<out List<BaseDto<T>>>): Flowable<List<T>> = dtos.toModels()
