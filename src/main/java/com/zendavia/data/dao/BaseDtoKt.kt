@@ -13,6 +13,8 @@ fun <T : BaseModel> List<BaseDto<T>>.toModels(): List<T> = map { it.toModel() }
  */
 fun <T : BaseModel> Flowable<out List<BaseDto<T>>>.toModels(): Flowable<List<T>> = map { it.toModels() }
 
+@JvmName("toModelsOf")
 fun <T : BaseModel> toModels(dtos: List<BaseDto<T>>): List<T> = dtos.toModels()
 
+@JvmName("toModelsOf")
 fun <T : BaseModel> toModels(dtos: Flowable<out List<BaseDto<T>>>): Flowable<List<T>> = dtos.toModels()
