@@ -72,14 +72,14 @@ abstract class BaseHandler<T : BaseModel> {
     }
 
     protected fun listObjects(
-        dbQuery: Flowable<List<T>>,
-        apiObservable: Flowable<List<T>>
+        objectsFromDb: Flowable<List<T>>,
+        objectsFromNetwork: Flowable<List<T>>
     ): Flowable<List<T>> {
-        // On any error, dbQuery is subscribed again on its own, so callers still get stored rows.
+        // On any error, objectsFromDb is subscribed again alone, so callers still get stored rows.
         return reloadObjectsInternal(
-            dbQuery,
-            apiObservable
-        ).onErrorResumeNext(dbQuery)
+            objectsFromDb,
+            objectsFromNetwork
+        ).onErrorResumeNext(objectsFromDb)
     }
 
     protected fun updateObject(apiObservable: Single<T>): Single<T> {
