@@ -22,7 +22,7 @@ interface VenueBookmarkApi {
      * Same endpoint as listBookmarksForUser, returned as a plain list rather than a stream.
      */
     @GET("/user/{userId}/venue-bookmark")
-    fun fetchBookmarksForUser(@Path("userId") userId: String): List<VenueBookmark>
+    suspend fun fetchBookmarksForUser(@Path("userId") userId: String): List<VenueBookmark>
 
     @POST("/venue-bookmark")
     fun createBookmark(@Body venue: VenueBody): Single<VenueBookmark>

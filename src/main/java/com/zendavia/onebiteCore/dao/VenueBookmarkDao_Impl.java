@@ -15,9 +15,9 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.zendavia.onebiteCore.model.Category;
+import com.zendavia.onebiteCore.model.Venue.Category;
 import com.zendavia.onebiteCore.model.Media;
-import com.zendavia.onebiteCore.model.OperatingHours;
+import com.zendavia.onebiteCore.model.Venue.OperatingHour;
 import com.zendavia.onebiteCore.model.ReviewStats;
 import com.zendavia.onebiteCore.model.User;
 import com.zendavia.onebiteCore.model.Venue;
@@ -890,7 +890,7 @@ public final class VenueBookmarkDao_Impl extends VenueBookmarkDao {
               _tmp_2 = _cursor.getString(_cursorIndexOfCategories);
             }
             _tmpCategories = Converters.INSTANCE.toCategoryList(_tmp_2);
-            final List<OperatingHours> _tmpOpenHours;
+            final List<OperatingHour> _tmpOpenHours;
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfOpenHours)) {
               _tmp_3 = null;

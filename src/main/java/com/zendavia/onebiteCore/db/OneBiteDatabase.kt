@@ -16,9 +16,11 @@ import com.zendavia.onebiteCore.model.Follow
 import com.zendavia.onebiteCore.model.Media
 import com.zendavia.onebiteCore.model.Review
 import com.zendavia.onebiteCore.model.ReviewVote
+import com.zendavia.onebiteCore.model.ReviewWatchRecord
 import com.zendavia.onebiteCore.model.User
 import com.zendavia.onebiteCore.model.Venue
 import com.zendavia.onebiteCore.model.VenueBookmark
+import com.zendavia.onebiteCore.utils.room.Converters
 
 /**
  * This is where we list all entities stored in the database.
@@ -32,7 +34,8 @@ import com.zendavia.onebiteCore.model.VenueBookmark
         ReviewVote::class,
         Media::class,
         Follow::class,
-        VenueBookmark::class
+        VenueBookmark::class,
+        ReviewWatchRecord::class
     ],
     version = 2,
     exportSchema = true

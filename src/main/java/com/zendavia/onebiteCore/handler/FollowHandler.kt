@@ -23,18 +23,18 @@ constructor(private val database: OneBiteDatabaseWrapper,
     // take(1) pins the current user's id at subscription; a later change of user does not
     // re-query.
     override fun listMyFollows(): Flowable<List<Follow>> =
-            userService.me.take(1).map(User::id).switchMap { id ->
+            userService.getMe().take(1).map(User::id).switchMap { id ->
                 listObjects(database.followDao().listFollows(id), followApi.listFollows(id))
             }
 
     override fun reloadMyFollows(): Completable =
-            userService.me.take(1).map(User::id).switchMapCompletable { id ->
+            userService.getMe().take(1).map(User::id).switchMapCompletable { id ->
                 reloadObjects(database.followDao().listFollows(id), followApi.listFollows(id))
             }
 
     // The created follow is discarded; the Completable only signals that creation finished.
     override fun followUser(followId: String): Completable {
-        return userService.me.take(1)
+        return userService.getMe().take(1)
                 .map(User::id)
                 .switchMapSingle { id -> createObject(followApi.followUser(id, followId)) }
                 .ignoreElements()
@@ -46,7 +46,7 @@ constructor(private val database: OneBiteDatabaseWrapper,
     }
 
     override fun getUserFollow(userId: String): Flowable<Optional<Follow>> {
-        return userService.me.take(1).map(User::id).switchMap {
+        return userService.getMe().take(1).map(User::id).switchMap {
             id -> listObjects(database.followDao().getFollowForUser(id, userId),
                 followApi.listFollowForUser(id, userId))
         }.flatMap {

@@ -56,7 +56,7 @@ import javax.inject.Inject
      */
     private var reloadSubscription: Disposable? = null
 
-    override fun fetchMe(): Flow<User> {
+    override fun fetchMe(): Flow<User?> {
         if (accountManager.hasAccount()) {
             // Cancels any earlier refresh so repeated calls never stack subscriptions.
             reloadSubscription?.dispose()

@@ -7,6 +7,8 @@ import com.zendavia.onebiteCore.model.Venue
 import com.zendavia.onebiteCore.operator.VenueOperator
 import com.zendavia.onebiteCore.service.VenueBookmarkService
 import com.zendavia.onebiteCore.service.VenueService
+import com.zendavia.onebiteCore.service.VenueService.FilterOptions
+import com.zendavia.onebiteCore.service.VenueService.SearchResult
 import io.reactivex.Flowable
 import java.text.DecimalFormat
 import java.util.TreeMap

@@ -92,7 +92,7 @@ data class Venue(
             ?.replace("{utm_medium}", "app_ios")
             ?.replace("{utm_content}", "venue_detail")
             ?.replace("{utm_campaign}", "zendavia_app_ios_venue_detail")
-            ?.replace("{user_id}", UserIdHolder.getUserId() ?: "null")
+            ?.replace("{user_id}", UserIdHolder.userId ?: "null")
     }
 
     class Location : NestedJson<Venue> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 interface UserService {
     fun getDave(): Flowable<User>
     fun getUser(id: String): Flowable<User>
-    fun fetchMe(): Flow<User>
+    fun fetchMe(): Flow<User?>
     fun getMe(): Flowable<User>
     /**
      * Unlike getMe, this is synchronous and nullable, so callers must handle a null user.

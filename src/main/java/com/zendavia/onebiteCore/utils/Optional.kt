@@ -1,6 +1,6 @@
 package com.zendavia.onebiteCore.utils
 
 /**
- * Holds an item that may itself be null when T is nullable.
+ * Holds an item that may be null, since RxJava 2 streams reject null items.
  */
-class Optional<T>(val item: T)
+class Optional<T>(val item: T?)

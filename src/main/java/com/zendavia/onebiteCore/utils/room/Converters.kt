@@ -123,12 +123,12 @@ object Converters {
 
     @TypeConverter
     @JvmStatic
-    fun fromCategoryList(categories: List<Venue.Category>): String =
+    fun fromCategoryList(categories: List<Venue.Category>?): String =
             GsonHolder.gson.toJson(categories)
 
     @TypeConverter
     @JvmStatic
-    fun toCategoryList(categories: String): List<Venue.Category> {
+    fun toCategoryList(categories: String?): List<Venue.Category>? {
         // The TypeToken keeps the element type, so Gson builds Venue.Category objects rather than
         // generic maps.
         val listType = object : TypeToken<List<Venue.Category>>() {
@@ -139,12 +139,12 @@ object Converters {
 
     @TypeConverter
     @JvmStatic
-    fun fromOperatingHours(hours: List<Venue.OperatingHour>): String =
+    fun fromOperatingHours(hours: List<Venue.OperatingHour>?): String =
         GsonHolder.gson.toJson(hours)
 
     @TypeConverter
     @JvmStatic
-    fun toOperatingHours(hours: String): List<Venue.OperatingHour> {
+    fun toOperatingHours(hours: String?): List<Venue.OperatingHour>? {
         val listType = object : TypeToken<List<Venue.OperatingHour>>() {
         }.type
 
@@ -153,13 +153,13 @@ object Converters {
 
     @TypeConverter
     @JvmStatic
-    fun fromStringList(list: List<String>): String {
+    fun fromStringList(list: List<String>?): String {
         return GsonHolder.gson.toJson(list)
     }
 
     @TypeConverter
     @JvmStatic
-    fun fromStringList(list: String): List<String> {
+    fun fromStringList(list: String?): List<String>? {
         val listType = object : TypeToken<List<String>>() {
         }.type
 

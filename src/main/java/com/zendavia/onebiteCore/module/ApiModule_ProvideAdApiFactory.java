@@ -1,0 +1,34 @@
+package com.zendavia.onebiteCore.module;
+
+import com.zendavia.onebiteCore.api.AdApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvideAdApiFactory implements Factory<AdApi> {
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideAdApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public AdApi get() {
+    return provideAdApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideAdApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideAdApiFactory(module, retrofitProvider);
+  }
+
+  public static AdApi provideAdApi(ApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAdApi(retrofit));
+  }
+}
