@@ -9,12 +9,12 @@ class UserOperator internal constructor(
 ) : BaseOperator<User>(database) {
 
     /**
-     * This goes through insertMe, not the plain insert that the review and bookmark operators use
-     * for attached users.
+     * The current user goes through insertMe, which drops the previously stored one; any other
+     * user (Dave, a profile) is a plain insert, as the review and bookmark operators use.
      */
     override fun insert(t: User): BaseOperator<User> = apply {
         addOperation {
-            database.userDao().insertMe(t)
+            if (t.me) database.userDao().insertMe(t) else database.userDao().insert(t)
         }
     }
 

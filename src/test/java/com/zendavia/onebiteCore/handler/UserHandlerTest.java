@@ -12,11 +12,13 @@ import com.zendavia.onebiteCore.module.DaoModule;
 import com.zendavia.onebiteCore.module.DaoModule_ProvideUserDaoFactory;
 import com.zendavia.onebiteCore.module.DatabaseModule;
 import com.zendavia.onebiteCore.module.DatabaseModule_ProvideDatabaseFactory;
+import com.zendavia.onebiteCore.operator.UserOperator;
 import com.zendavia.onebiteCore.utils.account.OBAccountManager;
 import java.util.Optional;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -30,7 +32,8 @@ import retrofit2.Retrofit;
 
 /**
  * The signed-in user as the screens watch it: UserHandler.fetchMe() follows the one stored "me"
- * row of the app's database, and logOut() (sign-out, J19) drops it.
+ * row of the app's database, which storing other users leaves alone, and logOut() (sign-out,
+ * J19) drops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserHandlerTest {
@@ -42,11 +45,15 @@ public class UserHandlerTest {
         return user;
     }
 
-    /** As UserOperator's queued insert runs: insertMe inside one transaction. */
-    private static void storeMe(OneBiteDatabaseWrapper database, User user) {
+    /** As UserHandler stores a fetched user: UserOperator's queued insert, run in one transaction. */
+    private static void store(OneBiteDatabaseWrapper database, User user) {
+        UserOperator operator = new UserOperator(database);
+        operator.insert(user);
         database.beginTransaction();
         try {
-            database.userDao().insertMe(user);
+            for (Function0<Number> operation : operator.getOperations()) {
+                operation.invoke();
+            }
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -71,11 +78,19 @@ public class UserHandlerTest {
         try {
             assertEquals(Optional.empty(), seen.poll(5, TimeUnit.SECONDS));
 
-            storeMe(database, me("u0"));
+            store(database, me("u0"));
             assertEquals("u0", seen.poll(5, TimeUnit.SECONDS).get().getId());
-            storeMe(database, me("u1"));
+            store(database, me("u1"));
             assertEquals("u1", seen.poll(5, TimeUnit.SECONDS).get().getId());
             assertEquals(1, userDao.getMe().blockingFirst().size());
+
+            // Storing another user (Dave's feed, a profile) keeps the current one.
+            User dave = new User("dave");
+            dave.setReferenceToId(false);
+            dave.setType(User.Type.DAVE);
+            store(database, dave);
+            assertEquals("u1", seen.poll(5, TimeUnit.SECONDS).get().getId());
+            assertEquals("dave", userDao.getDave().blockingFirst().get(0).getId());
 
             handler.logOut();
             assertEquals(Optional.empty(), seen.poll(5, TimeUnit.SECONDS));
