@@ -14,7 +14,7 @@ abstract class BaseDao<T: BaseModel> {
      */
     fun insert(item: T): Long {
         // Blocks Composite ID items from being inserted
-        return if (!item.isReferenceToId()) {
+        return if (!item.isReferenceToId) {
             _insert(item)
         } else { 0 }
     }
@@ -22,7 +22,7 @@ abstract class BaseDao<T: BaseModel> {
     // Try upserting, but if conflict, we will update.
     fun upsert(item: T): Number {
         // Blocks Composite ID items from being inserted
-        if (item.isReferenceToId())
+        if (item.isReferenceToId)
             return 0
 
         // Try inserting.
@@ -37,7 +37,7 @@ abstract class BaseDao<T: BaseModel> {
 
     fun update(item: T): Int {
         // Blocks Composite ID items from being updated
-        return if (!item.isReferenceToId()) {
+        return if (!item.isReferenceToId) {
             _update(item)
         } else { 0 }
     }

@@ -2,14 +2,14 @@ package com.zendavia.core.handler
 
 import com.zendavia.common.handler.BaseHandler
 import com.zendavia.core.api.AdApi
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.Ad
 import com.zendavia.core.operator.AdOperator
 import com.zendavia.core.service.AdService
 import io.reactivex.Flowable
 import javax.inject.Inject
 
-class AdHandler @Inject constructor(private val database: OneBiteDatabase, private val adApi: AdApi) :
+class AdHandler @Inject constructor(private val database: BarstoolDatabaseWrapper, private val adApi: AdApi) :
     BaseHandler<Ad>(), AdService {
 
     override fun createModelOperator(): AdOperator = AdOperator(database)

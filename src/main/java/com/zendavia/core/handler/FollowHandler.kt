@@ -2,7 +2,7 @@ package com.zendavia.core.handler
 
 import com.zendavia.common.handler.BaseHandler
 import com.zendavia.core.api.FollowApi
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.Follow
 import com.zendavia.core.operator.FollowOperator
 import com.zendavia.core.service.FollowService
@@ -13,7 +13,7 @@ import io.reactivex.Flowable
 import javax.inject.Inject
 
 class FollowHandler @Inject constructor(
-    private val database: OneBiteDatabase,
+    private val database: BarstoolDatabaseWrapper,
     private val followApi: FollowApi,
     private val userService: UserService
 ) : BaseHandler<Follow>(), FollowService {

@@ -31,7 +31,7 @@ object HandlerUtils {
         operator.beginTransaction()
 
         try {
-            operator.operations.forEach(DbOp<T>::perform)
+            operator.operations.forEach { it() }
             // Reached only when every queued operation completed without throwing.
             operator.setTransactionSuccessful()
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package com.zendavia.core.handler
 import com.zendavia.common.handler.BaseHandler
 import com.zendavia.core.api.MediaApi
 import com.zendavia.core.client.UploadRequest
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.Media
 import com.zendavia.core.operator.MediaOperator
 import com.zendavia.core.service.MediaService
@@ -16,7 +16,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class MediaHandler @Inject constructor(
-    private val database: OneBiteDatabase,
+    private val database: BarstoolDatabaseWrapper,
     private val mediaApi: MediaApi
 ) : BaseHandler<Media>(), MediaService {
 

@@ -3,7 +3,7 @@ package com.zendavia.core.handler
 import com.zendavia.common.handler.BaseHandler
 import com.zendavia.core.api.ReviewApi
 import com.zendavia.core.dao.toModels
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.Review
 import com.zendavia.core.model.ReviewFlag
 import com.zendavia.core.model.ReviewView
@@ -20,7 +20,7 @@ import java.util.TreeMap
 import javax.inject.Inject
 
 class ReviewHandler @Inject constructor(
-    private val database: OneBiteDatabase,
+    private val database: BarstoolDatabaseWrapper,
     private val reviewApi: ReviewApi,
     private val userService: UserService
 ) : BaseHandler<Review>(), ReviewService {

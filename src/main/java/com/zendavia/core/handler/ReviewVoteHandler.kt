@@ -2,7 +2,7 @@ package com.zendavia.core.handler
 
 import com.zendavia.common.handler.BaseHandler
 import com.zendavia.core.api.ReviewVoteApi
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.ReviewVote
 import com.zendavia.core.operator.ReviewVoteOperator
 import com.zendavia.core.service.ReviewVoteService
@@ -12,7 +12,7 @@ import io.reactivex.Flowable
 import javax.inject.Inject
 
 class ReviewVoteHandler @Inject constructor(
-    private val database: OneBiteDatabase,
+    private val database: BarstoolDatabaseWrapper,
     private val reviewVoteApi: ReviewVoteApi,
     private val userService: UserService
 ) : BaseHandler<ReviewVote>(), ReviewVoteService {
@@ -22,7 +22,7 @@ class ReviewVoteHandler @Inject constructor(
     }
 
     override fun voteForReview(id: String, vote: Int): Completable {
-        return updateObject(reviewVoteApi.voteForReview(id, ReviewVoteApi.Vote(vote)))
+        return updateObject(reviewVoteApi.voteForReview(id, ReviewVoteApi.Vote(vote))).ignoreElement()
     }
 
     override fun listMyVotes(): Flowable<List<ReviewVote>> {

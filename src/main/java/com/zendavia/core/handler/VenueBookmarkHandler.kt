@@ -2,7 +2,7 @@ package com.zendavia.core.handler
 
 import com.zendavia.common.handler.BaseHandler
 import com.zendavia.core.api.VenueBookmarkApi
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.User
 import com.zendavia.core.model.VenueBookmark
 import com.zendavia.core.operator.VenueBookmarkOperator
@@ -15,7 +15,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class VenueBookmarkHandler @Inject constructor(
-    private val database: OneBiteDatabase,
+    private val database: BarstoolDatabaseWrapper,
     private val bookmarkApi: VenueBookmarkApi,
     private val userService: UserService
 ) : BaseHandler<VenueBookmark>(), VenueBookmarkService {

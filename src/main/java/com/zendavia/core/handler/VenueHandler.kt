@@ -2,7 +2,7 @@ package com.zendavia.core.handler
 
 import com.zendavia.common.handler.BaseHandler
 import com.zendavia.core.api.VenueApi
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.Venue
 import com.zendavia.core.operator.VenueOperator
 import com.zendavia.core.service.VenueBookmarkService
@@ -12,7 +12,7 @@ import java.text.DecimalFormat
 import java.util.TreeMap
 import javax.inject.Inject
 
-class VenueHandler @Inject constructor(private val database: OneBiteDatabase
+class VenueHandler @Inject constructor(private val database: BarstoolDatabaseWrapper
                                        , private val venueApi: VenueApi
                                        , private val venueBookmarkService: VenueBookmarkService
 ) : BaseHandler<Venue>(), VenueService {

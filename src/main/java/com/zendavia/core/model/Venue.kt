@@ -80,7 +80,7 @@ data class Venue(
             ?.replace("{utm_medium}", "app_ios")
             ?.replace("{utm_content}", "venue_detail")
             ?.replace("{utm_campaign}", "acmeapp_app_ios_venue_detail")
-            ?.replace("{user_id}", OneBiteCore.userService().cachedUser?.id ?: "null")
+            ?.replace("{user_id}", OneBiteCore.userService().getCachedUser()?.id ?: "null")
     }
 
     data class OperatingHour(

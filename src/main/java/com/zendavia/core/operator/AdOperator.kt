@@ -1,7 +1,7 @@
 package com.zendavia.core.operator
 
 import com.zendavia.common.operator.BaseOperator
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.Ad
 
 import io.reactivex.functions.Function
@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
  * Each call only queues work on the ad DAO. Nothing touches the database until the queued
  * operations are run.
  */
-class AdOperator(private val database: OneBiteDatabase) : BaseOperator<Ad>(database) {
+class AdOperator(private val database: BarstoolDatabaseWrapper) : BaseOperator<Ad>(database) {
     override fun insert(t: Ad): BaseOperator<Ad> {
         addOperation(Function { database.adDao().insert(it) }, t)
         return this

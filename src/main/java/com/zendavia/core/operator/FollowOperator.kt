@@ -1,12 +1,12 @@
 package com.zendavia.core.operator
 
 import com.zendavia.common.operator.BaseOperator
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.Follow
 
 import io.reactivex.functions.Function
 
-class FollowOperator(private val database: OneBiteDatabase) : BaseOperator<Follow>(database) {
+class FollowOperator(private val database: BarstoolDatabaseWrapper) : BaseOperator<Follow>(database) {
     override fun insert(t: Follow) : BaseOperator<Follow> {
         // The user row is written before the follow, inside the same queued operation. A null user
         // is skipped.

@@ -1,7 +1,7 @@
 package com.zendavia.core.operator
 
 import com.zendavia.common.operator.BaseOperator
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.Media
 
 import io.reactivex.functions.Function
@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 /**
  * Queues media DAO calls only. Execution happens later, when the queued operations are run.
  */
-class MediaOperator(private val database: OneBiteDatabase) : BaseOperator<Media>(database) {
+class MediaOperator(private val database: BarstoolDatabaseWrapper) : BaseOperator<Media>(database) {
     override fun insert(t: Media) : BaseOperator<Media> {
         addOperation(Function { database.mediaDao().insert(it) }, t)
         return this

@@ -1,12 +1,12 @@
 package com.zendavia.core.operator
 
 import com.zendavia.common.operator.BaseOperator
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.Review
 
 import io.reactivex.functions.Function
 
-class ReviewOperator(private val database: OneBiteDatabase) : BaseOperator<Review>(database) {
+class ReviewOperator(private val database: BarstoolDatabaseWrapper) : BaseOperator<Review>(database) {
     override fun insert(t: Review) : BaseOperator<Review> {
         // The related user, venue and media rows are written before the review within one
         // operation. Any that are null are skipped.

@@ -1,12 +1,12 @@
 package com.zendavia.core.operator
 
 import com.zendavia.common.operator.BaseOperator
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.ReviewVote
 
 import io.reactivex.functions.Function
 
-class ReviewVoteOperator(private val database: OneBiteDatabase) :
+class ReviewVoteOperator(private val database: BarstoolDatabaseWrapper) :
         BaseOperator<ReviewVote>(database) {
 
     /**

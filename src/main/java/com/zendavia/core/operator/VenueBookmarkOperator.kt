@@ -1,12 +1,12 @@
 package com.zendavia.core.operator
 
 import com.zendavia.common.operator.BaseOperator
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.VenueBookmark
 
 import io.reactivex.functions.Function
 
-class VenueBookmarkOperator(private val database: OneBiteDatabase) :
+class VenueBookmarkOperator(private val database: BarstoolDatabaseWrapper) :
         BaseOperator<VenueBookmark>(database) {
 
     override fun insert(t: VenueBookmark): BaseOperator<VenueBookmark> {

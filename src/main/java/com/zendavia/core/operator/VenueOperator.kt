@@ -1,12 +1,12 @@
 package com.zendavia.core.operator
 
 import com.zendavia.common.operator.BaseOperator
-import com.zendavia.core.db.OneBiteDatabase
+import com.zendavia.core.db.BarstoolDatabaseWrapper
 import com.zendavia.core.model.Venue
 
 import io.reactivex.functions.Function
 
-class VenueOperator(private val database: OneBiteDatabase) : BaseOperator<Venue>(database) {
+class VenueOperator(private val database: BarstoolDatabaseWrapper) : BaseOperator<Venue>(database) {
 
     override fun insert(t: Venue): BaseOperator<Venue> {
         addOperation(Function {
