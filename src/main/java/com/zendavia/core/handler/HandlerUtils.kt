@@ -1,8 +1,8 @@
 package com.zendavia.core.handler
 
 import com.zendavia.core.db.util.DbOp
-import com.zendavia.core.model.BaseModel
-import com.zendavia.core.operator.BaseOperator
+import com.zendavia.common.model.BaseModel
+import com.zendavia.common.operator.BaseOperator
 
 import io.reactivex.functions.Action
 import io.reactivex.functions.BiFunction
@@ -31,7 +31,7 @@ object HandlerUtils {
         operator.beginTransaction()
 
         try {
-            operator.operations.forEach(DbOp<T>::perform)
+            operator.operations.forEach { it() }
             // Reached only when every queued operation completed without throwing.
             operator.setTransactionSuccessful()
         } catch (e: Exception) {

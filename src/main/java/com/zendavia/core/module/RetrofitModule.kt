@@ -5,6 +5,7 @@ import com.zendavia.core.utils.app.Environment
 import com.zendavia.core.utils.gson.GsonDateAdapter
 import com.zendavia.core.utils.gson.ModelTypeAdapterFactory
 import com.zendavia.core.utils.okhttp.OneBiteInterceptor
+import com.zendavia.data.network.GsonHolder
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
@@ -37,10 +38,10 @@ class RetrofitModule(private val environment: Environment) {
         // after OneBiteInterceptor has handled it.
         val okHttpClient = OkHttpClient
             .Builder()
-            .addInterceptor(OneBiteInterceptor(accountManager))
+            .addInterceptor(OneBiteInterceptor(accountManager, environment))
             .apply {
                 if (environment.debug)
-                    loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
             }
             .addInterceptor(loggingInterceptor)
             .build()
@@ -51,11 +52,13 @@ class RetrofitModule(private val environment: Environment) {
     @Singleton
     fun provideGson(): Gson {
         // Dates go through GsonDateAdapter. Types claimed by ModelTypeAdapterFactory go through it
-        // instead of Gson's reflective adapter.
+        // instead of Gson's reflective adapter. The instance is also published to GsonHolder for the
+        // Room converters.
         return GsonBuilder()
             .registerTypeAdapter(Date::class.java, GsonDateAdapter())
             .registerTypeAdapterFactory(ModelTypeAdapterFactory())
             .create()
+            .also { GsonHolder.gson = it }
     }
 
     @Provides
@@ -65,7 +68,7 @@ class RetrofitModule(private val environment: Environment) {
         // subscribeOn for the network work, only observeOn for results.
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(environment.getApiPath())
+            .baseUrl(environment.apiPath)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
