@@ -14,7 +14,7 @@ import com.zendavia.onebite.ui.util.DensityUtils
  * Row of five toggle filters plus a clear button. Each filter's on/off state is mirrored in
  * `states` at its INDEX_* slot, and the clear button is shown while any slot is true.
  */
-class MapFilterButtonLayout(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
+class MapFilterButtonLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
     interface Listener {
         fun onScoreSelected(selected: Boolean)

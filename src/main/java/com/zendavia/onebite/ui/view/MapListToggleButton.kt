@@ -10,7 +10,7 @@ import com.zendavia.onebite.R
  * Map/list pair that forwards clicks to the two callbacks. Which side is selected is set once from
  * the layout attribute, and clicks never change it.
  */
-class MapListToggleButton (context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
+class MapListToggleButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : LinearLayout(context, attrs, defStyleAttr) {
 
     private companion object {
