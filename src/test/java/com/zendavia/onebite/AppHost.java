@@ -1,0 +1,116 @@
+package com.zendavia.onebite;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import apistub.ApiStubServer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Does the host's part for the app's runs and tests: starts the API stand-in at the code's Local
+ * environment, opens activities from intents as the system would, lets the main looper and the
+ * app's background work run, and reads what a screen shows.
+ */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    /** The API stand-in on localhost:3000, fresh from its seed. */
+    public static void startApi() throws Exception {
+        ApiStubServer.start(3000);
+    }
+
+    public static void stopApi() {
+        ApiStubServer.stop();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The launcher intent the manifest declares, as the home screen sends it. */
+    public static Intent launcherIntent() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        if (intent == null) throw new IllegalStateException("no launcher activity in the manifest");
+        return intent;
+    }
+
+    /** Opens the activity an intent names, through create, start and resume. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs what is queued on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper and the app's background threads run until the condition holds. */
+    public static void waitFor(String what, long timeoutMillis, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity intent the app started, waiting for it; null after the timeout. */
+    public static Intent nextStartedActivity(long timeoutMillis) {
+        Intent[] next = new Intent[1];
+        try {
+            waitFor("an activity start", timeoutMillis, () -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        } catch (AssertionError e) {
+            return null;
+        }
+        return next[0];
+    }
+
+    /** The texts of the visible text views under a view, in layout order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** What the screen shows: the activity and its visible texts. */
+    public static String describe(Activity activity) {
+        return activity.getClass().getSimpleName() + ": " + visibleTexts(activity.getWindow().getDecorView());
+    }
+}
