@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import apistub.ApiStubServer;
+import com.zendavia.onebite.service.OneBiteVideoService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -33,6 +34,16 @@ public final class AppHost {
 
     public static void stopApi() {
         ApiStubServer.stop();
+    }
+
+    /**
+     * Starts the app's bound video service as the system would on its first bind, so that
+     * bindService hands the screens its binder.
+     */
+    public static void hostVideoService() {
+        Intent intent = new Intent(app(), OneBiteVideoService.class);
+        OneBiteVideoService service = Robolectric.buildService(OneBiteVideoService.class, intent).create().get();
+        shadowOf(app()).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
     }
 
     public static Application app() {

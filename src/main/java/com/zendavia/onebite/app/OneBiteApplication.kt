@@ -19,6 +19,7 @@ import com.zendavia.onebiteCore.module.DatabaseModule
 import com.zendavia.onebiteCore.module.GsonModule
 import com.zendavia.onebiteCore.service.AuthService
 import com.zendavia.onebiteCore.utils.app.Development
+import com.zendavia.onebiteCore.utils.app.Local
 import com.zendavia.onebiteCore.utils.app.Production
 import com.bugsnag.android.Bugsnag
 import com.facebook.FacebookSdk
@@ -120,7 +121,8 @@ class OneBiteApplication : Application(), HasAndroidInjector {
     }
 
     private fun getEnvironment(): Environment {
-        return if (BuildConfig.PRODUCTION) Production(false) else Development
+        // LOCAL_API (a build setting) points the app at the API on this machine.
+        return if (BuildConfig.LOCAL_API) Local else if (BuildConfig.PRODUCTION) Production(false) else Development
     }
 
     @CandidateForMerge
