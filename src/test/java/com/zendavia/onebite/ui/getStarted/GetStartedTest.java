@@ -1,0 +1,52 @@
+package com.zendavia.onebite.ui.getStarted;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.zendavia.onebite.AppHost;
+import com.zendavia.onebite.R;
+import com.zendavia.onebite.ui.main.MainActivity;
+import com.zendavia.onebite.ui.util.Intents;
+import com.zendavia.onebite.ui.view.VideoPlayerView;
+import java.util.Arrays;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J2: get started, the intro reviews with their videos, then skip to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class GetStartedTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startApi();
+        AppHost.hostVideoService();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stopApi();
+    }
+
+    @Test
+    public void continueShowsTheIntroReviewsWithTheirVideoAndSkipOpensMain() {
+        GetStartedActivity activity = AppHost.open(Intents.INSTANCE.getIntroIntent(AppHost.app(), true));
+        activity.findViewById(R.id.getStartedContinue).performClick();
+        AppHost.idle();
+
+        RecyclerView recycler = activity.findViewById(R.id.introRecycler);
+        AppHost.waitFor("the intro reviews", 10000,
+                () -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 2);
+        assertTrue(AppHost.describe(activity), AppHost.visibleTexts(recycler).containsAll(
+                Arrays.asList("Dave Miller", "Joe's Slice House", "The classic slice.")));
+        // the first review's stream is prepared on the bound service's player
+        VideoPlayerView video = recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.introAdapterVideoPlayer);
+        assertTrue(video.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString().endsWith("/media/file/intro1.mp4"));
+
+        activity.findViewById(R.id.introSkipButton).performClick();
+        assertEquals(MainActivity.class.getName(), AppHost.nextStartedActivity(2000).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,96 @@
+package com.zendavia.onebite.ui.signIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import com.zendavia.onebite.AppHost;
+import com.zendavia.onebite.R;
+import com.zendavia.onebite.app.OneBiteApplication;
+import com.zendavia.onebite.ui.getStarted.GetStartedActivity;
+import com.zendavia.onebite.ui.main.MainActivity;
+import com.zendavia.onebite.ui.util.Intents;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J4: sign in with email, and request a password reset. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startApi();
+        AppHost.hostVideoService();
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stopApi();
+    }
+
+    private GetStartedActivity openSignIn() {
+        GetStartedActivity activity = AppHost.open(Intents.INSTANCE.getIntroIntent(AppHost.app(), true));
+        activity.findViewById(R.id.getStartedContinue).performClick();
+        AppHost.idle();
+        activity.findViewById(R.id.introSignInButton).performClick();
+        AppHost.idle();
+        return activity;
+    }
+
+    private static void signIn(GetStartedActivity activity, String email, String password) {
+        ((EditText) activity.findViewById(R.id.signInEmailText)).setText(email);
+        ((EditText) activity.findViewById(R.id.signInPasswordText)).setText(password);
+        activity.findViewById(R.id.signInSigninButton).performClick();
+    }
+
+    @Test
+    public void anExistingUserSignsInAndGoesToMain() {
+        GetStartedActivity activity = openSignIn();
+        signIn(activity, "ann@example.com", "ann-pass-1");
+
+        assertEquals(MainActivity.class.getName(), AppHost.nextStartedActivity(10000).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertTrue(((OneBiteApplication) AppHost.app()).authService.isLoggedIn());
+    }
+
+    @Test
+    public void anEmptyFieldSendsNothingAndAWrongPasswordShowsTheServersMessage() {
+        GetStartedActivity activity = openSignIn();
+        signIn(activity, "ann@example.com", "");
+        assertNull(AppHost.nextStartedActivity(500));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        signIn(activity, "ann@example.com", "wrong-pass");
+        AppHost.waitFor("the error", 10000, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("The email or password is incorrect.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertFalse(((OneBiteApplication) AppHost.app()).authService.isLoggedIn());
+    }
+
+    @Test
+    public void forgotPasswordAsksForAnEmailThenConfirmsAndSendsTheRequest() {
+        GetStartedActivity activity = openSignIn();
+        activity.findViewById(R.id.signInForgot).performClick();
+        assertEquals(activity.getString(R.string.fragment_sign_in_forgot_invalid_email_text),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+
+        ((EditText) activity.findViewById(R.id.signInEmailText)).setText("ann@example.com");
+        activity.findViewById(R.id.signInForgot).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.fragment_sign_in_forgot_text, "ann@example.com"), shadowOf(confirm).getMessage());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor("the confirmation", 10000, () -> ShadowAlertDialog.getLatestAlertDialog() != confirm);
+        assertEquals(activity.getString(R.string.fragment_sign_in_forgot_success_text),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    }
+}
