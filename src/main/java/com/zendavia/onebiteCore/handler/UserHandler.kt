@@ -109,7 +109,8 @@ import javax.inject.Inject
     }
 
     override fun updateMe(userUpdate: User.Update): Completable {
-        return updateObject(userApi.updateUser(userUpdate)).ignoreElement()
+        // The answer is the current user: marked as me like getMe's, so the stored row stays me.
+        return updateObject(userApi.updateUser(userUpdate).doOnSuccess { it.me = true }).ignoreElement()
     }
 
     private companion object {

@@ -1,0 +1,165 @@
+package com.zendavia.onebite.ui.addProfilePhoto;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import com.zendavia.onebite.AppHost;
+import com.zendavia.onebite.R;
+import com.zendavia.onebite.ui.camera.CameraActivity;
+import com.zendavia.onebite.ui.getStarted.GetStartedActivity;
+import com.zendavia.onebite.ui.util.Intents;
+import com.zendavia.onebite.util.camera.ResultHolder;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J6: the add-photo step after sign-up: camera or gallery, upload, profile update, Welcome. */
+@RunWith(RobolectricTestRunner.class)
+public class AddProfilePhotoTest {
+
+    private GetStartedActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startApi();
+        AppHost.hostVideoService();
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        activity = AppHost.open(Intents.INSTANCE.getIntroIntent(AppHost.app(), true));
+        activity.findViewById(R.id.getStartedContinue).performClick();
+        AppHost.idle();
+        activity.findViewById(R.id.introSignUpButton).performClick();
+        AppHost.idle();
+        ((EditText) activity.findViewById(R.id.signUpFirstNameInput)).setText("Gus");
+        ((EditText) activity.findViewById(R.id.signUpLastNameInput)).setText("Park");
+        ((EditText) activity.findViewById(R.id.signUpEmailInput)).setText("gus@example.com");
+        ((EditText) activity.findViewById(R.id.signUpPasswordInput)).setText("gus-pass-1");
+        ((Toolbar) activity.findViewById(R.id.signUpToolbar)).getMenu().performIdentifierAction(R.id.save, 0);
+        AppHost.waitFor("the add-photo step", 10000, () -> destination() == R.id.addProfilePhotoFragment);
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stopApi();
+    }
+
+    private int destination() {
+        NavController nav = Navigation.findNavController(activity, R.id.introNavHost);
+        return nav.getCurrentDestination().getId();
+    }
+
+    /** Taps "Add photo" and picks a choice (0 camera, 1 gallery); returns the activity started for it. */
+    private ShadowActivity.IntentForResult choose(int which) {
+        activity.findViewById(R.id.addPhotoStart).performClick();
+        AppHost.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);
+        AppHost.idle();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
+        return started;
+    }
+
+    /** Taps Next and waits for Welcome; returns the bytes the profile's new image URL serves. */
+    private byte[] uploadAndReadTheProfileImage() throws Exception {
+        activity.findViewById(R.id.addPhotoStart).performClick();
+        AppHost.waitFor("the welcome step", 10000, () -> destination() == R.id.welcomeFragment);
+        AppHost.waitFor("me stored", 10000, () -> storedImageUrl() != null);
+        try (InputStream in = new URL(storedImageUrl()).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return out.toByteArray();
+        }
+    }
+
+    private static String storedImageUrl() {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                AppHost.app().getDatabasePath("ontebite.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor cursor = db.rawQuery("SELECT imageUrl FROM User WHERE me = 1", null)) {
+            return cursor.moveToFirst() && cursor.getString(0) != null && !cursor.getString(0).isEmpty() ? cursor.getString(0) : null;
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    public void aGalleryPhotoIsUploadedAndBecomesTheProfileImage() throws Exception {
+        ShadowActivity.IntentForResult pick = choose(1);
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
+
+        File photo = new File(AppHost.app().getCacheDir(), "picked.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppHost.waitFor("the picked photo", 10000,
+                () -> activity.getString(R.string.action_next).contentEquals(((android.widget.Button) activity.findViewById(R.id.addPhotoStart)).getText()));
+
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), uploadAndReadTheProfileImage());
+    }
+
+    @Test
+    public void aCameraPhotoIsUploadedAndBecomesTheProfileImage() throws Exception {
+        ShadowActivity.IntentForResult camera = choose(0);
+        CameraActivity cameraActivity = AppHost.open(camera.intent);
+        cameraActivity.findViewById(R.id.cameraCaptureButton).performClick();
+        AppHost.idle();
+        // no approval step on this path: the capture is the result
+        assertTrue(cameraActivity.isFinishing());
+        shadowOf(activity).receiveResult(camera.intent, shadowOf(cameraActivity).getResultCode(), shadowOf(cameraActivity).getResultIntent());
+        AppHost.idle();
+        byte[] captured = ResultHolder.INSTANCE.getImage();
+        assertNotNull(captured);
+
+        assertArrayEquals(captured, uploadAndReadTheProfileImage());
+    }
+
+    @Test
+    public void aFailedUploadGivesTheControlsBack() throws Exception {
+        ShadowActivity.IntentForResult camera = choose(0);
+        CameraActivity cameraActivity = AppHost.open(camera.intent);
+        cameraActivity.findViewById(R.id.cameraCaptureButton).performClick();
+        AppHost.idle();
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        AppHost.idle();
+
+        AppHost.stopApi();
+        View next = activity.findViewById(R.id.addPhotoStart);
+        next.performClick();
+        assertTrue(!next.isEnabled());
+        AppHost.waitFor("the error", 10000, next::isEnabled);
+        assertEquals(View.GONE, activity.findViewById(R.id.addPhotoProgress).getVisibility());
+        assertEquals(R.id.addProfilePhotoFragment, destination());
+    }
+}
