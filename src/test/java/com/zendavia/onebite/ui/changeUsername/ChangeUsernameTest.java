@@ -97,7 +97,7 @@ public class ChangeUsernameTest {
     }
 
     @Test
-    public void aTakenUsernameIsShownAsNotAvailable() {
+    public void anEmptyOrTakenUsernameIsShownAsNotAvailable() {
         TextInputLayout layout = openChangeUsername();
         type(layout, "gus_p", null);
         type(layout, "annlee", activity.getString(R.string.fragment_change_username_not_available));
