@@ -100,6 +100,9 @@ class UserProfileFragment : BaseFragment(), UserRatingView.Listener, ReviewsAdap
         if (!bound) {
             val intent = Intent(requireContext(), OneBiteVideoService::class.java)
             this.lifecycleActivity?.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+        } else {
+            // A new view (back from the edit screen) gets its list from the service already bound.
+            service?.let { setupRecycler(it) }
         }
     }
 
