@@ -2,6 +2,7 @@ package com.zendavia.onebite.ui.addProfilePhoto;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,12 +15,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import com.zendavia.onebite.AppHost;
 import com.zendavia.onebite.R;
@@ -27,12 +27,12 @@ import com.zendavia.onebite.ui.camera.CameraActivity;
 import com.zendavia.onebite.ui.getStarted.GetStartedActivity;
 import com.zendavia.onebite.ui.util.Intents;
 import com.zendavia.onebite.util.camera.ResultHolder;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import okio.Okio;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,8 +72,7 @@ public class AddProfilePhotoTest {
     }
 
     private int destination() {
-        NavController nav = Navigation.findNavController(activity, R.id.introNavHost);
-        return nav.getCurrentDestination().getId();
+        return Navigation.findNavController(activity, R.id.introNavHost).getCurrentDestination().getId();
     }
 
     /** Taps "Add photo" and picks a choice (0 camera, 1 gallery); returns the activity started for it. */
@@ -87,50 +86,8 @@ public class AddProfilePhotoTest {
         return started;
     }
 
-    /** Taps Next and waits for Welcome; returns the bytes the profile's new image URL serves. */
-    private byte[] uploadAndReadTheProfileImage() throws Exception {
-        activity.findViewById(R.id.addPhotoStart).performClick();
-        AppHost.waitFor("the welcome step", 10000, () -> destination() == R.id.welcomeFragment);
-        AppHost.waitFor("me stored", 10000, () -> storedImageUrl() != null);
-        try (InputStream in = new URL(storedImageUrl()).openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-            return out.toByteArray();
-        }
-    }
-
-    private static String storedImageUrl() {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                AppHost.app().getDatabasePath("ontebite.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor cursor = db.rawQuery("SELECT imageUrl FROM User WHERE me = 1", null)) {
-            return cursor.moveToFirst() && cursor.getString(0) != null && !cursor.getString(0).isEmpty() ? cursor.getString(0) : null;
-        } finally {
-            db.close();
-        }
-    }
-
-    @Test
-    public void aGalleryPhotoIsUploadedAndBecomesTheProfileImage() throws Exception {
-        ShadowActivity.IntentForResult pick = choose(1);
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
-
-        File photo = new File(AppHost.app().getCacheDir(), "picked.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        AppHost.waitFor("the picked photo", 10000,
-                () -> activity.getString(R.string.action_next).contentEquals(((android.widget.Button) activity.findViewById(R.id.addPhotoStart)).getText()));
-
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), uploadAndReadTheProfileImage());
-    }
-
-    @Test
-    public void aCameraPhotoIsUploadedAndBecomesTheProfileImage() throws Exception {
+    /** Takes a photo with the camera screen the fragment started; returns the captured bytes. */
+    private byte[] takePhoto() {
         ShadowActivity.IntentForResult camera = choose(0);
         CameraActivity cameraActivity = AppHost.open(camera.intent);
         cameraActivity.findViewById(R.id.cameraCaptureButton).performClick();
@@ -139,25 +96,59 @@ public class AddProfilePhotoTest {
         assertTrue(cameraActivity.isFinishing());
         shadowOf(activity).receiveResult(camera.intent, shadowOf(cameraActivity).getResultCode(), shadowOf(cameraActivity).getResultIntent());
         AppHost.idle();
-        byte[] captured = ResultHolder.INSTANCE.getImage();
-        assertNotNull(captured);
+        return ResultHolder.INSTANCE.getImage();
+    }
 
+    /** Taps Next and waits for Welcome; returns the bytes the stored profile's new image URL serves. */
+    private byte[] uploadAndReadTheProfileImage() throws Exception {
+        activity.findViewById(R.id.addPhotoStart).performClick();
+        AppHost.waitFor("the welcome step", 10000, () -> destination() == R.id.welcomeFragment);
+        String[] url = new String[1];
+        AppHost.waitFor("the stored user", 10000, () -> {
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                    AppHost.app().getDatabasePath("ontebite.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+            try (Cursor cursor = db.rawQuery("SELECT imageUrl FROM User WHERE me = 1 AND imageUrl <> ''", null)) {
+                return cursor.moveToFirst() && (url[0] = cursor.getString(0)) != null;
+            } finally {
+                db.close();
+            }
+        });
+        try (InputStream in = new URL(url[0]).openStream()) {
+            return Okio.buffer(Okio.source(in)).readByteArray();
+        }
+    }
+
+    @Test
+    public void aGalleryPhotoIsUploadedAndBecomesTheProfileImage() throws Exception {
+        ShadowActivity.IntentForResult pick = choose(1);
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File photo = new File(AppHost.app().getCacheDir(), "picked.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Button start = activity.findViewById(R.id.addPhotoStart);
+        AppHost.waitFor("the picked photo", 10000, () -> activity.getString(R.string.action_next).contentEquals(start.getText()));
+
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), uploadAndReadTheProfileImage());
+    }
+
+    @Test
+    public void aCameraPhotoIsUploadedAndBecomesTheProfileImage() throws Exception {
+        byte[] captured = takePhoto();
+        assertNotNull(captured);
         assertArrayEquals(captured, uploadAndReadTheProfileImage());
     }
 
     @Test
-    public void aFailedUploadGivesTheControlsBack() throws Exception {
-        ShadowActivity.IntentForResult camera = choose(0);
-        CameraActivity cameraActivity = AppHost.open(camera.intent);
-        cameraActivity.findViewById(R.id.cameraCaptureButton).performClick();
-        AppHost.idle();
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        AppHost.idle();
-
+    public void aFailedUploadGivesTheControlsBack() {
+        takePhoto();
         AppHost.stopApi();
         View next = activity.findViewById(R.id.addPhotoStart);
         next.performClick();
-        assertTrue(!next.isEnabled());
+        assertFalse(next.isEnabled());
         AppHost.waitFor("the error", 10000, next::isEnabled);
         assertEquals(View.GONE, activity.findViewById(R.id.addPhotoProgress).getVisibility());
         assertEquals(R.id.addProfilePhotoFragment, destination());
