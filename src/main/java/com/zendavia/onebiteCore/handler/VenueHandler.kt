@@ -54,6 +54,7 @@ class VenueHandler @Inject constructor(
         // and 40.70 becomes "40.7".
         options["lat"] = decimalFormat.format(lat)
         options["lon"] = decimalFormat.format(lon)
+        options["radius"] = radius
         // A failed request is printed and emitted as an empty list, so the flow completes normally
         // instead of erroring.
         return flow {
@@ -105,7 +106,7 @@ class VenueHandler @Inject constructor(
     }
 
     private fun filterVenues(venues: List<Venue>, options: FilterOptions?): List<Venue> {
-        if (options == null) return emptyList()
+        if (options == null) return venues
         val set: MutableSet<Venue> = LinkedHashSet()
         set.addAll(venues)
         val filters: MutableList<(Venue) -> Boolean?> = ArrayList()

@@ -114,7 +114,8 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
 
         presenter.onViewAttached(this as VenueContracts.View, venueId)
         presenter.loadVenue()
-        presenter.loadReviewsForVenue()
+        // Opened by a link, the reviews wait for the venue's id (displayVenue).
+        if (venueId is Identifier.Id) presenter.loadReviewsForVenue()
 
         val toolbar = requireView().findViewById<Toolbar>(R.id.venueToolbar)
 
@@ -166,6 +167,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
             requireView().findViewById<VenueBookmarkButton>(R.id.venueBookmark).visibility = View.GONE
         }
         this.venue = venue
+        if (venueId is Identifier.Slug) presenter.loadReviewsForVenue()
         // Replaces a slug identifier with the loaded id, so later calls such as launchCapture send
         // the id.
         this.venueId = Identifier.Id(venue.id)

@@ -150,6 +150,9 @@ class MapFragment :
             val renderer = VenueClusterRenderer(requireContext(), map, clusterManager)
             renderer.setListener(this)
             clusterManager.renderer = renderer
+            // maps-utils' MarkerManager takes over the map's marker click listener; the venue
+            // markers' collection hands their clicks on to this fragment.
+            clusterManager.markerCollection.setOnMarkerClickListener(this)
 
             // Collection starts only after clusterManager is assigned, because listResults uses
             // it.

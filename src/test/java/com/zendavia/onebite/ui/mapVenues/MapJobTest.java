@@ -1,0 +1,185 @@
+package com.zendavia.onebite.ui.mapVenues;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
+import com.zendavia.onebite.AppHost;
+import com.zendavia.onebite.PlayServicesMaps;
+import com.zendavia.onebite.R;
+import com.zendavia.onebite.app.OneBiteApplication;
+import com.zendavia.onebite.ui.main.MainActivity;
+import com.zendavia.onebite.ui.util.Intents;
+import com.zendavia.onebite.ui.venue.VenueActivity;
+import com.zendavia.onebiteCore.client.Credentials;
+import com.zendavia.onebiteCore.model.Venue;
+import com.zendavia.onebiteCore.service.VenueService.FilterOptions;
+import java.util.ArrayList;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J10: the map tab's venues around the device, its filters, list mode and marker preview. */
+@RunWith(RobolectricTestRunner.class)
+public class MapJobTest {
+    private static final String JOES = "Joe's Slice House";
+    private static final String CORNER = "Corner Bagels";
+    private static final String LUCIA = "Lucia Pizza";
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startApi();
+        AppHost.hostVideoService();
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // Chelsea, New York: Joe's and Corner Bagels lie within the map's 5 km, Lucia Pizza
+        // (Brooklyn, 5.9 km) and North End Pizzeria (Boston) outside it
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.7420);
+        here.setLongitude(-74.0030);
+        shadowOf((LocationManager) AppHost.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stopApi();
+    }
+
+    @Test
+    public void mapShowsTheVenuesAroundTheDeviceAndAMarkerOpensItsVenue() throws Exception {
+        Activity main = AppHost.open(Intents.INSTANCE.getMainIntent(AppHost.app()));
+        AppHost.waitFor("the venue markers", 10000, () -> PlayServicesMaps.markerTitles().size() == 2);
+        assertEquals(set(JOES, CORNER), new HashSet<>(PlayServicesMaps.markerTitles()));
+        assertEquals(40.742, PlayServicesMaps.camera().target.latitude, 1e-6);
+
+        assertTrue(PlayServicesMaps.tapMarker(JOES));
+        AppHost.idle();
+        View preview = main.findViewById(R.id.mapViewVenuePreview);
+        assertEquals(View.VISIBLE, preview.getVisibility());
+        assertTrue(AppHost.visibleTexts(preview).contains(JOES));
+        preview.performClick();
+        Intent venue = AppHost.nextStartedActivity(1000);
+        assertEquals(VenueActivity.class.getName(), venue.getComponent().getClassName());
+        assertEquals("v-joes", venue.getStringExtra(VenueActivity.EXTRA_VENUE_ID));
+
+        // list mode: the same venues, most reviewed first
+        main.findViewById(R.id.mapFloatingList).performClick();
+        AppHost.idle();
+        RecyclerView list = main.findViewById(R.id.mapVenuesRecycler);
+        assertTrue(list.isShown());
+        assertEquals("2 places", AppHost.visibleTexts(list.getChildAt(0)).get(0));
+        assertEquals(JOES, AppHost.visibleTexts(list.getChildAt(1)).get(0));
+        list.getChildAt(1).performClick();
+        assertEquals("v-joes", AppHost.nextStartedActivity(1000).getStringExtra(VenueActivity.EXTRA_VENUE_ID));
+    }
+
+    @Test
+    public void filterButtonsAndTheScoreDialogNarrowTheMap() throws Exception {
+        Activity main = AppHost.open(Intents.INSTANCE.getMainIntent(AppHost.app()));
+        AppHost.waitFor("the venue markers", 10000, () -> PlayServicesMaps.markerTitles().size() == 2);
+
+        filterButton(main, "Dave").performClick();
+        AppHost.waitFor("Dave's venues", 5000, () -> PlayServicesMaps.markerTitles().equals(list(JOES)));
+        filterButton(main, "Clear").performClick();
+        AppHost.waitFor("all venues", 5000, () -> PlayServicesMaps.markerTitles().size() == 2);
+
+        // a score range of 0 - 5 that no venue here reaches
+        filterButton(main, "Score").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // this host gives a dialog no minimum width; a device gives it most of the screen
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        CrystalRangeSeekbar seek = dialog.findViewById(R.id.mapScoreSeek);
+        drag(seek, seek.getWidth() - 1, seek.getWidth() / 2f);
+        assertEquals("0.0 - 5.0", AppHost.visibleTexts(dialog.findViewById(R.id.mapScoreRange)).get(0));
+        dialog.findViewById(R.id.mapScoreDone).performClick();
+        AppHost.waitFor("no venue", 5000, () -> PlayServicesMaps.markerTitles().isEmpty());
+    }
+
+    /** The rules the map's venues follow: the area around the camera and each filter. */
+    @Test
+    public void nearbyVenuesFollowTheAreaAndEachFilter() throws Exception {
+        ((OneBiteApplication) AppHost.app()).authService.logIn(new Credentials("ann@example.com", "ann-pass-1")).blockingGet();
+        MainActivity main = AppHost.open(Intents.INSTANCE.getMainIntent(AppHost.app()));
+        MapViewModel model = new ViewModelProvider(main).get(MapViewModel.class);
+
+        // lower Manhattan: Joe's, Corner Bagels and Lucia Pizza within 5 km
+        model.getLocationInput().setValue(new LocationInput(40.71, -74.0, 0f));
+        assertEquals(set(JOES, CORNER, LUCIA), names(model, new FilterOptions()));
+        assertEquals(set(JOES, LUCIA), names(model, new FilterOptions(null, true, null, null, null)));
+        assertEquals(set(JOES), names(model, new FilterOptions(null, true, true, null, null)));
+        assertEquals(set(JOES), names(model, new FilterOptions(null, null, null, true, null)));
+        // score ranges are inclusive: Joe's 8.0, Lucia 7.1, Corner Bagels 6.0
+        assertEquals(set(JOES, LUCIA), names(model, new FilterOptions(new Pair<>(7.0, 10.0), null, null, null, null)));
+        assertEquals(set(CORNER), names(model, new FilterOptions(new Pair<>(6.0, 7.0), null, null, null, null)));
+        assertEquals(set(), names(model, new FilterOptions(new Pair<>(0.0, 5.0), null, null, null, null)));
+        // Ann's bookmark
+        assertEquals(set(JOES), names(model, new FilterOptions(null, null, null, null, true)));
+
+        // Boston: a Slice venue with delivery and no reviews
+        model.getLocationInput().setValue(new LocationInput(42.3601, -71.0589, 0f));
+        assertEquals(set("North End Pizzeria"), names(model, new FilterOptions(null, null, true, true, null)));
+        assertEquals(set(), names(model, new FilterOptions(new Pair<>(0.0, 10.0), null, null, null, null)));
+    }
+
+    private static Set<String> names(MapViewModel model, FilterOptions options) throws InterruptedException {
+        model.getFilterInput().setValue(options);
+        MapState state = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(model.getMapState(), cont));
+        Set<String> names = new HashSet<>();
+        for (Venue venue : state.getVenues()) names.add(venue.getName());
+        return names;
+    }
+
+    private static View filterButton(Activity main, String text) {
+        ViewGroup row = main.findViewById(R.id.mapFilterButtonLayout);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View button = row.getChildAt(i);
+            if (AppHost.visibleTexts(button).contains(text)) return button;
+        }
+        throw new AssertionError("no filter " + text);
+    }
+
+    private static void drag(View view, float fromX, float toX) {
+        long now = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, action == MotionEvent.ACTION_DOWN ? fromX : toX, y, 0));
+        }
+    }
+
+    private static Set<String> set(String... names) {
+        return new HashSet<>(Arrays.asList(names));
+    }
+
+    private static List<String> list(String... names) {
+        return new ArrayList<>(Arrays.asList(names));
+    }
+}
