@@ -65,10 +65,10 @@ public class PlayServicesMaps {
         });
     }
 
-    /** The titles of the visible markers on the last map shown. */
+    /** The titles of the visible markers on the map last made ready. */
     public static List<String> markerTitles() {
         List<String> titles = new ArrayList<>();
-        for (zzt marker : current.markers) {
+        for (zzt marker : current == null ? new ArrayList<zzt>() : current.markers) {
             if (Boolean.TRUE.equals(current.props(marker).get("Visible"))) titles.add((String) current.props(marker).get("Title"));
         }
         return titles;
@@ -76,7 +76,7 @@ public class PlayServicesMaps {
 
     /** The user taps the marker with this title; false when the map has none. */
     public static boolean tapMarker(String title) throws Exception {
-        for (zzt marker : current.markers) {
+        for (zzt marker : current == null ? new ArrayList<zzt>() : current.markers) {
             if (title.equals(current.props(marker).get("Title"))) {
                 zzar listener = (zzar) current.props.get("OnMarkerClickListener");
                 if (listener != null) listener.zza(marker);
@@ -104,6 +104,7 @@ public class PlayServicesMaps {
 
     /** A SupportMapFragment's or a MapView's map: its view, and the map once it is ready. */
     private static <T> T mapHolder(Class<T> type, Context context) {
+        current = null;
         MapState map = new MapState();
         IGoogleMapDelegate delegate = googleMap(map);
         if (context != null) map.view = new FrameLayout(context);

@@ -34,7 +34,9 @@ class GsonDateAdapter : TypeAdapter<Date>() {
             Date(input.nextLong())
         } else if (input.peek() == JsonToken.STRING) {
             try {
-                sDateFormat.parse(input.nextString())
+                // One format serves every thread that reads a response, and SimpleDateFormat is not
+                // thread-safe: parses take turns.
+                synchronized(sDateFormat) { sDateFormat.parse(input.nextString()) }
             } catch (e: ParseException) {
                 e.printStackTrace()
                 null

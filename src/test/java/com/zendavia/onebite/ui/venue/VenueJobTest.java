@@ -46,6 +46,7 @@ public class VenueJobTest {
         View root = page.findViewById(R.id.venueName).getRootView();
         AppHost.waitFor("the venue", 5000, () -> AppHost.visibleTexts(page.findViewById(R.id.venueName)).contains("Joe's Slice House"));
         AppHost.waitFor("its reviews", 5000, () -> ((ViewGroup) page.findViewById(R.id.venueUserReviews)).getChildCount() == 3);
+        AppHost.waitFor("its featured video", 5000, () -> page.findViewById(R.id.venueFeaturedVideo).isShown());
         List<String> shown = AppHost.visibleTexts(root);
         for (String text : new String[] {"Pizza", "8.0 from 3 reviews", "About Joe's Slice House", "7 Carmine St, New York, NY, 10014"}) {
             assertTrue(text, shown.contains(text));
@@ -53,7 +54,6 @@ public class VenueJobTest {
         // the location view's map: the venue's pin, at street level
         assertEquals(40.7306, PlayServicesMaps.camera().target.latitude, 1e-6);
         assertEquals(17f, PlayServicesMaps.camera().zoom, 0f);
-        assertEquals(View.VISIBLE, page.findViewById(R.id.venueFeaturedVideo).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.venueDaveReview).getVisibility());
 
         page.findViewById(R.id.venueShare).performClick();
