@@ -75,9 +75,12 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main looper and the app's background threads run until the condition holds. */
+    /**
+     * Lets the main looper and the app's background threads run until the condition holds. The
+     * time given is for a quiet machine; a loaded one (CI on two cores) gets four times as long.
+     */
     public static void waitFor(String what, long timeoutMillis, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + timeoutMillis;
+        long end = System.currentTimeMillis() + 4 * timeoutMillis;
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;

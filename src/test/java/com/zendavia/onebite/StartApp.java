@@ -27,7 +27,7 @@ public class StartApp {
             while (intent != null) {
                 Activity activity = AppHost.open(intent);
                 System.out.println("SCREEN " + AppHost.describe(activity));
-                intent = AppHost.nextStartedActivity(8000);
+                intent = AppHost.nextStartedActivity(4000);
             }
         } finally {
             AppHost.stopApi();
