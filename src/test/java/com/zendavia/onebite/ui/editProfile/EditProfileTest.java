@@ -107,4 +107,17 @@ public class EditProfileTest {
         assertTrue(ann, ann.contains("\"username\":\"annie\"") && ann.contains("\"firstName\":\"Annie\""));
         assertTrue(ann, ann.matches(".*\"imageUrl\":\"http://localhost:3000/media/file/[^\"]+\\.jpg\".*"));
     }
+
+    @Test
+    public void emptyNameIsUnavailableOwnNameUnmarkedAndATakenNameIsNotSaved() throws Exception {
+        typeUsername("", R.mipmap.ic_red_cross);
+        typeUsername("annlee", 0);
+        typeUsername("carlaeats", R.mipmap.ic_red_cross);
+
+        save();
+        long end = System.currentTimeMillis() + 1500;
+        AppHost.waitFor("the refusal", 2500, () -> System.currentTimeMillis() >= end);
+        assertTrue(activity.findViewById(R.id.editProfileToolbar).isShown());
+        assertTrue(annOnServer().contains("\"username\":\"annlee\""));
+    }
 }

@@ -132,4 +132,14 @@ public class UserProfileTest {
         assertEquals(0, AccountManager.get(app).getAccounts().length);
         assertEquals(0, meRows());
     }
+
+    @Test
+    public void signedOutAnotherUsersProfileOffersNoFollowAndOwnProfileOpensTheIntro() {
+        Activity profile = openShowing(Intents.INSTANCE.userDetail(app, "u-ben"), "Ben Ortiz");
+        assertEquals(View.INVISIBLE, profile.findViewById(R.id.userRatingEditProfile).getVisibility());
+
+        AppHost.open(Intents.INSTANCE.myProfile(app));
+        Intent next = AppHost.nextStartedActivity(5000);
+        assertEquals(GetStartedActivity.class.getName(), next.getComponent().getClassName());
+    }
 }

@@ -90,4 +90,10 @@ public class UserSearchTest {
         assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("u-ben", profile.getStringExtra(UserProfileActivity.EXTRA_USER_ID));
     }
+
+    @Test
+    public void signedOutSearchShowsUsersWithNoFollows() {
+        Activity search = AppHost.open(new Intent(AppHost.app(), UserSearchActivity.class));
+        search(search, "carla", "[[carlaeats, 1 review, 1 follower, Follow]]");
+    }
 }
