@@ -24,6 +24,13 @@ open class OneBiteDatabaseWrapper(val oneBiteDatabase: OneBiteDatabase) : Common
     fun venueBookmarkDao(): VenueBookmarkDao = oneBiteDatabase.venueBookmarkDao()
 
     /**
+     * Whether the user's stored row is the signed-in user's (me), which the plain insert of a user
+     * attached to a review, follow or bookmark must keep, or getMe and fetchMe lose it.
+     */
+    fun isMe(userId: String): Boolean =
+        oneBiteDatabase.query("SELECT me FROM User WHERE id = ?", arrayOf(userId)).use { it.moveToFirst() && it.getInt(0) == 1 }
+
+    /**
      * Every begin must be paired with endTransaction, usually in a finally block. Work commits
      * only if setTransactionSuccessful ran before the end.
      */

@@ -19,7 +19,8 @@ class FollowOperator(internal val database: OneBiteDatabaseWrapper) : BaseOperat
     override fun insert(t: Follow): BaseOperator<Follow> {
         addOperation {
             // store the attached user before the follow itself
-            t.user?.let { database.userDao().insert(it) }
+            // the signed-in user stays marked as me
+            t.user?.let { it.me = database.isMe(it.id); database.userDao().insert(it) }
             // With no attached user, only the follow row is written.
             database.followDao().insert(t)
         }

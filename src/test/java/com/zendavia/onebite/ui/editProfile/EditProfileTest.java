@@ -109,14 +109,13 @@ public class EditProfileTest {
     }
 
     @Test
-    public void emptyNameIsUnavailableOwnNameUnmarkedAndATakenNameIsNotSaved() throws Exception {
+    public void emptyNameIsUnavailableOwnNameUnmarkedAndSavingATakenNameShowsTheError() throws Exception {
         typeUsername("", R.mipmap.ic_red_cross);
         typeUsername("annlee", 0);
         typeUsername("carlaeats", R.mipmap.ic_red_cross);
 
         save();
-        long end = System.currentTimeMillis() + 1500;
-        AppHost.waitFor("the refusal", 2500, () -> System.currentTimeMillis() >= end);
+        waitForText("This username is taken.");
         assertTrue(activity.findViewById(R.id.editProfileToolbar).isShown());
         assertTrue(annOnServer().contains("\"username\":\"annlee\""));
     }

@@ -1,9 +1,11 @@
 package com.zendavia.onebite.ui.userSearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -65,6 +67,8 @@ public class UserSearchTest {
         ((OneBiteApplication) AppHost.app()).authService.logIn(new Credentials("ann@example.com", "ann-pass-1")).blockingGet();
         Activity main = AppHost.open(Intents.INSTANCE.getMainIntent(AppHost.app()));
         ((BottomNavigationView) main.findViewById(R.id.activity_main_tab_layout)).setSelectedItemId(R.id.bottom_nav_watch);
+        View profileIcon = main.findViewById(R.id.discoverUserIcon);
+        AppHost.waitFor("the signed-in user's icon", 5000, profileIcon::isShown);
         main.findViewById(R.id.discoverUserSearch).performClick();
         Intent next = AppHost.nextStartedActivity(5000);
         assertEquals(UserSearchActivity.class.getName(), next.getComponent().getClassName());
@@ -89,6 +93,8 @@ public class UserSearchTest {
         Intent profile = AppHost.nextStartedActivity(2000);
         assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("u-ben", profile.getStringExtra(UserProfileActivity.EXTRA_USER_ID));
+        // storing Ann's follows (Ann inside each) kept her stored as the signed-in user
+        assertTrue(profileIcon.isShown());
     }
 
     @Test
