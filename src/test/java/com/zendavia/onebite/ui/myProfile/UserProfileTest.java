@@ -24,7 +24,9 @@ import com.zendavia.onebite.app.OneBiteApplication;
 import com.zendavia.onebite.ui.getStarted.GetStartedActivity;
 import com.zendavia.onebite.ui.util.Intents;
 import com.zendavia.onebiteCore.client.Credentials;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.util.Scanner;
 import org.junit.After;
@@ -62,10 +64,13 @@ public class UserProfileTest {
         return activity;
     }
 
-    private static String apiField(String path, String field) throws Exception {
+    /** A number the API stand-in answers for a path. */
+    private static String apiField(String path, String field) {
         try (InputStream in = new URL("http://localhost:3000" + path).openStream()) {
             String json = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
             return json.replaceAll(".*\"" + field + "\":(\\d+).*", "$1");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -76,7 +81,7 @@ public class UserProfileTest {
     }
 
     @Test
-    public void anotherUsersProfileShowsFollowStateAndTheirReviewsToVoteReportAndUnfollow() throws Exception {
+    public void anotherUsersProfileShowsFollowStateAndTheirReviewsToVoteReportAndUnfollow() {
         signInAnn();
         Activity profile = openShowing(Intents.INSTANCE.userDetail(app, "u-carla"), "Lovely crust.");
         String shown = AppHost.visibleTexts(profile.getWindow().getDecorView()).toString();
@@ -85,7 +90,7 @@ public class UserProfileTest {
 
         View row = ((RecyclerView) profile.findViewById(R.id.userProfileRecycler)).getChildAt(0);
         row.findViewById(R.id.reviewAdapterLike).performClick();
-        AppHost.waitFor("the like", 5000, () -> apiFieldQuietly("/review/r-carla1", "likeCount").equals("1"));
+        AppHost.waitFor("the like", 5000, () -> apiField("/review/r-carla1", "likeCount").equals("1"));
 
         row.findViewById(R.id.reviewAdapterMenu).performClick();
         latestDialog().getListView().performItemClick(null, 0, 0);
@@ -94,16 +99,8 @@ public class UserProfileTest {
         assertEquals("1", apiField("/review/r-carla1", "flaggedCount"));
 
         profile.findViewById(R.id.userRatingEditProfile).performClick();
-        AppHost.waitFor("the unfollow", 5000, () -> apiFieldQuietly("/user/u-carla", "followerCount").equals("0"));
+        AppHost.waitFor("the unfollow", 5000, () -> apiField("/user/u-carla", "followerCount").equals("0"));
         openShowing(Intents.INSTANCE.userDetail(app, "u-carla"), "Follow");
-    }
-
-    private static String apiFieldQuietly(String path, String field) {
-        try {
-            return apiField(path, field);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The signed-in user's row in the app's database. */
