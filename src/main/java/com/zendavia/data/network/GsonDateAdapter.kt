@@ -34,7 +34,8 @@ class GsonDateAdapter : TypeAdapter<Date>() {
             Date(input.nextLong())
         } else if (input.peek() == JsonToken.STRING) {
             try {
-                sDateFormat.parse(input.nextString())
+                // One format is shared by every Gson call; SimpleDateFormat is not thread-safe.
+                synchronized(sDateFormat) { sDateFormat.parse(input.nextString()) }
             } catch (e: ParseException) {
                 e.printStackTrace()
                 null
