@@ -72,7 +72,7 @@ public class CreateReviewTest {
     }
 
     @Test
-    public void photoReviewFromTheTileIsPostedAndShowsInTheRecentFeed() {
+    public void photoReviewFromTheTileIsPostedAndShowsInTheRecentFeed() throws InterruptedException {
         signIn("ann");
         Robolectric.buildService(OneBiteTileService.class).create().get().onClick();
         Intent intent = AppHost.nextStartedActivity(2000);
@@ -107,6 +107,8 @@ public class CreateReviewTest {
         assertTrue(flow.isFinishing());
         controller.destroy();
 
+        // a feed's first page asks for reviews before now, sent to the second: let that second pass
+        Thread.sleep(1000 - System.currentTimeMillis() % 1000 + 10);
         Activity main = AppHost.open(Intents.INSTANCE.getMainIntent(AppHost.app()));
         ((ViewPager) main.findViewById(R.id.activity_main_view_pager)).setCurrentItem(0);
         AppHost.idle();
