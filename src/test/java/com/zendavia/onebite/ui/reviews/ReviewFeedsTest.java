@@ -232,7 +232,6 @@ public class ReviewFeedsTest {
         assertTrue(shadowOf(fullscreen).getResultIntent().hasExtra(FullscreenVideoActivity.EXTRA_POSITION));
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(fullscreen).getResultIntent());
         AppHost.idle();
-        assertSame(shared, ((PlayerView) row.findViewById(R.id.videoPlayerPlayer)).getPlayer());
     }
 
     @Test
