@@ -59,7 +59,7 @@ class StoreFragment : BaseFragment() {
           if (canGoBack()) {
             // goBack runs later from the handler's message, after this key callback returns.
             // Returning true keeps the same press from also reaching the activity.
-            handler.sendEmptyMessage(WEB_VIEW_BACK_BUTTON)
+            this@StoreFragment.handler.sendEmptyMessage(WEB_VIEW_BACK_BUTTON)
             return@setOnKeyListener true
           }
         }

@@ -29,8 +29,8 @@ abstract class BarstoolAbsAccountAuthenticator(
     override fun addAccount(
             response: AccountAuthenticatorResponse,
             accountType: String,
-            authTokenType: String,
-            requiredFeatures: Array<out String>,
+            authTokenType: String?,
+            requiredFeatures: Array<out String>?,
             options: Bundle
     ): Bundle? {
         val result = Bundle()

@@ -28,7 +28,10 @@ public class OneBiteAuthenticatorTest {
 
     private static final String TYPE = "com.zendavia.onebite.account";
 
-    /** What the system does: finds the authenticator service by its action and asks it to add an account. */
+    /**
+     * What the system does: finds the authenticator service by its action and asks it to add an
+     * account, with no token type and no features, as Settings asks.
+     */
     private static Bundle addAccount() {
         Intent bind = new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT).setPackage(AppHost.app().getPackageName());
         List<ResolveInfo> found = AppHost.app().getPackageManager().queryIntentServices(bind, PackageManager.GET_META_DATA);
@@ -39,7 +42,7 @@ public class OneBiteAuthenticatorTest {
         parcel.writeStrongBinder(new Binder());
         parcel.setDataPosition(0);
         try {
-            return service.authenticator.addAccount(new AccountAuthenticatorResponse(parcel), TYPE, "", new String[0], new Bundle());
+            return service.authenticator.addAccount(new AccountAuthenticatorResponse(parcel), TYPE, null, null, new Bundle());
         } catch (Exception e) {
             throw new AssertionError(e);
         } finally {
