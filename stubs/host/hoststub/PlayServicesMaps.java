@@ -1,4 +1,6 @@
-package com.zendavia.onebite;
+// A stand-in for the Google Play services app's map module, which the host (Robolectric) lacks: a
+// Robolectric shadow for the tests and runs, registered in src/test/resources/robolectric.properties.
+package hoststub;
 
 import android.content.Context;
 import android.os.Handler;

@@ -4,19 +4,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import apistub.ApiStubServer;
+import com.karumi.dexter.Dexter;
 import com.zendavia.onebite.service.OneBiteVideoService;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * Does the host's part for the app's runs and tests: starts the API stand-in at the code's Local
@@ -57,9 +64,15 @@ public final class AppHost {
         return intent;
     }
 
-    /** Opens the activity an intent names, through create, start and resume. */
+    /**
+     * Opens the activity an intent names, through create, start and resume. As on a device, the
+     * activity must be declared in the manifest, and from here on the host refuses every start of
+     * an undeclared activity (Robolectric's check, off by default).
+     */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
+        startProcess();
+        if (app().getPackageManager().resolveActivity(intent, 0) == null) throw new ActivityNotFoundException(intent.toString());
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
@@ -68,6 +81,43 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Application running;
+
+    /**
+     * Once per run, what a new process on a device starts with: the host refuses undeclared
+     * activities, the device's own apps take what the jobs hand on to them, and Dexter holds no
+     * request left over from an earlier run (its state is static, and the host keeps one JVM).
+     */
+    private static void startProcess() {
+        if (running == app()) return;
+        running = app();
+        shadowOf(app()).checkActivities(true);
+        PackageManager packages = app().getPackageManager();
+        deviceApp("com.android.intentresolver", "ChooserActivity", Intent.ACTION_CHOOSER);
+        deviceApp(packages.getPermissionControllerPackageName(), "GrantPermissionsActivity",
+                PackageManager.ACTION_REQUEST_PERMISSIONS);
+        deviceApp("com.android.browser", "BrowserActivity", Intent.ACTION_VIEW, "http", "https");
+        deviceApp("com.android.gallery3d", "PickActivity", Intent.ACTION_PICK, "content");
+        try {
+            Field dexter = Dexter.class.getDeclaredField("instance");
+            dexter.setAccessible(true);
+            dexter.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void deviceApp(String packageName, String activity, String action, String... schemes) {
+        ComponentName component = new ComponentName(packageName, packageName + "." + activity);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        if (Intent.ACTION_VIEW.equals(action)) filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        for (String scheme : schemes) filter.addDataScheme(scheme);
+        ShadowPackageManager packages = shadowOf(app().getPackageManager());
+        packages.addActivityIfNotPresent(component);
+        packages.addIntentFilterForActivity(component, filter);
     }
 
     /** Runs what is queued on the main looper. */

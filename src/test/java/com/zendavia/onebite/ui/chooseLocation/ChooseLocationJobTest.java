@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zendavia.onebite.AppHost;
-import com.zendavia.onebite.PlayServicesMaps;
+import hoststub.PlayServicesMaps;
 import com.zendavia.onebite.R;
 import com.zendavia.onebite.ui.util.Intents;
 import java.util.Collections;

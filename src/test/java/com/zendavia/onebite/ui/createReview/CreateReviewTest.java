@@ -120,7 +120,8 @@ public class CreateReviewTest {
     public void videoReviewFromAVenuePageUploadsTheRecordingForThatVenue() throws Exception {
         signIn("ben");
         Activity venue = AppHost.open(Intents.INSTANCE.venueDetail(AppHost.app(), "v-corner"));
-        AppHost.waitFor("the venue page", 5000, () -> venue.findViewById(R.id.venueAddReview).isShown());
+        // the add button works once the venue has loaded
+        AppHost.waitFor("the venue page", 5000, () -> venue.findViewById(R.id.venueAddReview).hasOnClickListeners());
         venue.findViewById(R.id.venueAddReview).performClick();
         Intent intent = choose(0);
         assertTrue(intent.getBooleanExtra(CreateReviewActivity.EXTRA_INITIAL_MODE, false));

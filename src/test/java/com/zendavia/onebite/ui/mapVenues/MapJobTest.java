@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.zendavia.onebite.AppHost;
-import com.zendavia.onebite.PlayServicesMaps;
+import hoststub.PlayServicesMaps;
 import com.zendavia.onebite.R;
 import com.zendavia.onebite.app.OneBiteApplication;
 import com.zendavia.onebite.ui.main.MainActivity;

@@ -1,5 +1,6 @@
 package com.zendavia.onebite.ui.signIn;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 import com.zendavia.onebite.AppHost;
 import com.zendavia.onebite.R;
@@ -21,9 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J4: sign in with email, and request a password reset. */
+/** J4: sign in with email (allowing location when asked), and request a password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -31,7 +35,6 @@ public class SignInTest {
     public void setUp() throws Exception {
         AppHost.startApi();
         AppHost.hostVideoService();
-        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
@@ -55,9 +58,17 @@ public class SignInTest {
     }
 
     @Test
-    public void anExistingUserSignsInAndGoesToMain() {
+    public void anExistingUserSignsInAllowsLocationAndGoesToMain() {
         GetStartedActivity activity = openSignIn();
         signIn(activity, "ann@example.com", "ann-pass-1");
+
+        // location is not granted yet: the permission screen asks, and the user allows it
+        Activity permissionScreen = AppHost.open(AppHost.nextStartedActivity(10000));
+        ShadowActivity.PermissionsRequest request = shadowOf(permissionScreen).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, request.requestedPermissions);
+        shadowOf(AppHost.app()).grantPermissions(request.requestedPermissions);
+        permissionScreen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
 
         assertEquals(MainActivity.class.getName(), AppHost.nextStartedActivity(10000).getComponent().getClassName());
         assertTrue(activity.isFinishing());

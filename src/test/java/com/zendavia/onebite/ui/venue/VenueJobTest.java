@@ -2,6 +2,7 @@ package com.zendavia.onebite.ui.venue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import com.zendavia.onebite.AppHost;
-import com.zendavia.onebite.PlayServicesMaps;
+import hoststub.PlayServicesMaps;
 import com.zendavia.onebite.R;
 import com.zendavia.onebite.ui.reviews.ReviewsActivity;
 import com.zendavia.onebite.ui.reviews.ReviewsContracts;
@@ -76,6 +77,9 @@ public class VenueJobTest {
         Activity linked = AppHost.open(viewLink("https://onebite.app/restaurant/joes-slice-house"));
         AppHost.waitFor("the linked venue", 5000, () -> AppHost.visibleTexts(linked.findViewById(R.id.venueName)).contains("Joe's Slice House"));
         AppHost.waitFor("the linked venue's reviews", 5000, () -> ((ViewGroup) linked.findViewById(R.id.venueUserReviews)).getChildCount() == 3);
+        Intent noSlug = new Intent(Intent.ACTION_VIEW, Uri.parse("https://onebite.app/restaurant"))
+                .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(AppHost.app().getPackageName());
+        assertNull("a link without a slug is not the app's", AppHost.app().getPackageManager().resolveActivity(noSlug, 0));
         Activity unknown = AppHost.open(viewLink("https://onebite.app/restaurant/no-such-place"));
         AppHost.waitFor("the error", 5000, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the snackbar slides in
@@ -84,7 +88,9 @@ public class VenueJobTest {
     }
 
     private static Intent viewLink(String link) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        // the user picks the app over the browser
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(AppHost.app().getPackageName());
         android.content.pm.ResolveInfo info = AppHost.app().getPackageManager().resolveActivity(intent, 0);
         assertNotNull("no activity takes " + link, info);
         return intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
