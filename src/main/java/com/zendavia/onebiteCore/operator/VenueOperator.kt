@@ -19,12 +19,12 @@ class VenueOperator internal constructor(
     }
 
     /**
-     * Update also pushes the featured media, through update rather than insert. Media that was
-     * never inserted is not added here.
+     * Update also pushes the featured media, through upsert: media that was never inserted (the
+     * venue row may come from a review) is added.
      */
     override fun update(t: Venue): BaseOperator<Venue> = apply {
         addOperation {
-            t.featuredMedia?.let { database.mediaDao().update(it) }
+            t.featuredMedia?.let { database.mediaDao().upsert(it) }
             database.venueDao().update(t)
         }
     }

@@ -87,6 +87,18 @@ public class VenueJobTest {
         });
     }
 
+    @Test
+    public void aVenueSeenFirstThroughItsReviewsStillShowsItsFeaturedVideo() {
+        // its reviews (each carrying the venue, not its media) are stored before the page opens
+        Activity reviews = AppHost.open(new Intent(AppHost.app(), ReviewsActivity.class)
+                .putExtra(ReviewsActivity.EXTRA_TYPE, ReviewsContracts.Type.VENUE)
+                .putExtra(ReviewsActivity.EXTRA_VENUE, "v-joes"));
+        AppHost.waitFor("the venue's reviews", 5000, () -> AppHost.visibleTexts(reviews.getWindow().getDecorView()).contains("Solid."));
+        Activity page = AppHost.open(Intents.INSTANCE.venueDetail(AppHost.app(), "v-joes"));
+        AppHost.waitFor("the venue", 5000, () -> AppHost.visibleTexts(page.findViewById(R.id.venueName)).contains("Joe's Slice House"));
+        AppHost.waitFor("its featured video", 5000, () -> page.findViewById(R.id.venueFeaturedVideo).isShown());
+    }
+
     private static Intent viewLink(String link) {
         // the user picks the app over the browser
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
