@@ -20,6 +20,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,6 +42,20 @@ public final class AppHost {
 
     public static void stopApi() {
         ApiStubServer.stop();
+    }
+
+    /** A job test's rule: around each test, the API stand-in fresh from its seed, and the hosted video service. */
+    public static final class Running extends ExternalResource {
+        @Override
+        protected void before() throws Exception {
+            startApi();
+            hostVideoService();
+        }
+
+        @Override
+        protected void after() {
+            stopApi();
+        }
     }
 
     /**

@@ -17,15 +17,14 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.Navigation;
 import com.zendavia.onebite.AppHost;
 import com.zendavia.onebite.R;
 import com.zendavia.onebite.ui.camera.CameraActivity;
 import com.zendavia.onebite.ui.getStarted.GetStartedActivity;
-import com.zendavia.onebite.ui.util.Intents;
+import com.zendavia.onebite.ui.getStarted.GetStartedTest;
+import com.zendavia.onebite.ui.signUp.SignUpTest;
 import com.zendavia.onebite.util.camera.ResultHolder;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,8 +32,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import okio.Okio;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,28 +46,16 @@ public class AddProfilePhotoTest {
 
     private GetStartedActivity activity;
 
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
+
     @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
+    public void setUp() {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        activity = AppHost.open(Intents.INSTANCE.getIntroIntent(AppHost.app(), true));
-        activity.findViewById(R.id.getStartedContinue).performClick();
-        AppHost.idle();
-        activity.findViewById(R.id.introSignUpButton).performClick();
-        AppHost.idle();
-        ((EditText) activity.findViewById(R.id.signUpFirstNameInput)).setText("Gus");
-        ((EditText) activity.findViewById(R.id.signUpLastNameInput)).setText("Park");
-        ((EditText) activity.findViewById(R.id.signUpEmailInput)).setText("gus@example.com");
-        ((EditText) activity.findViewById(R.id.signUpPasswordInput)).setText("gus-pass-1");
-        ((Toolbar) activity.findViewById(R.id.signUpToolbar)).getMenu().performIdentifierAction(R.id.save, 0);
+        activity = GetStartedTest.openIntroAndTap(R.id.introSignUpButton);
+        SignUpTest.save(activity, "Gus", "Park", "gus@example.com", "gus-pass-1");
         AppHost.waitFor("the add-photo step", 10000, () -> destination() == R.id.addProfilePhotoFragment);
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
     }
 
     private int destination() {

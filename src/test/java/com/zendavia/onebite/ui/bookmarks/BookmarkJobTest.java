@@ -12,8 +12,7 @@ import com.zendavia.onebite.app.OneBiteApplication;
 import com.zendavia.onebite.ui.util.Intents;
 import com.zendavia.onebite.ui.venue.VenueActivity;
 import com.zendavia.onebiteCore.client.Credentials;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,16 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkJobTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
-    }
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
 
     @Test
     public void bookmarkButtonAddsAndRemovesTheBookmarkTheTabLists() {

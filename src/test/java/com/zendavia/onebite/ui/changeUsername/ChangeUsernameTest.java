@@ -7,19 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.widget.EditText;
 import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.Navigation;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zendavia.onebite.AppHost;
 import com.zendavia.onebite.R;
 import com.zendavia.onebite.ui.getStarted.GetStartedActivity;
+import com.zendavia.onebite.ui.getStarted.GetStartedTest;
 import com.zendavia.onebite.ui.main.MainActivity;
-import com.zendavia.onebite.ui.util.Intents;
+import com.zendavia.onebite.ui.signUp.SignUpTest;
 import java.util.Objects;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,29 +29,17 @@ public class ChangeUsernameTest {
 
     private GetStartedActivity activity;
 
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
+
     @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
+    public void setUp() {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        activity = AppHost.open(Intents.INSTANCE.getIntroIntent(AppHost.app(), true));
-        activity.findViewById(R.id.getStartedContinue).performClick();
-        AppHost.idle();
-        activity.findViewById(R.id.introSignUpButton).performClick();
-        AppHost.idle();
-        ((EditText) activity.findViewById(R.id.signUpFirstNameInput)).setText("Gus");
-        ((EditText) activity.findViewById(R.id.signUpLastNameInput)).setText("Park");
-        ((EditText) activity.findViewById(R.id.signUpEmailInput)).setText("gus@example.com");
-        ((EditText) activity.findViewById(R.id.signUpPasswordInput)).setText("gus-pass-1");
-        ((Toolbar) activity.findViewById(R.id.signUpToolbar)).getMenu().performIdentifierAction(R.id.save, 0);
+        activity = GetStartedTest.openIntroAndTap(R.id.introSignUpButton);
+        SignUpTest.save(activity, "Gus", "Park", "gus@example.com", "gus-pass-1");
         AppHost.waitFor("the add-photo step", 10000, () -> destination() == R.id.addProfilePhotoFragment);
         activity.findViewById(R.id.addPhotoSkip).performClick();
         AppHost.idle();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
     }
 
     private int destination() {

@@ -12,8 +12,8 @@ import hoststub.PlayServicesMaps;
 import com.zendavia.onebite.R;
 import com.zendavia.onebite.ui.util.Intents;
 import java.util.Collections;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,16 +23,12 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ChooseLocationJobTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
-        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    }
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
 
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
+    @Before
+    public void setUp() {
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @Test

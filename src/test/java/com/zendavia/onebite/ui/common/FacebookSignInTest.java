@@ -17,12 +17,12 @@ import com.facebook.FacebookSdk;
 import com.zendavia.onebite.AppHost;
 import com.zendavia.onebite.R;
 import com.zendavia.onebite.ui.getStarted.GetStartedActivity;
+import com.zendavia.onebite.ui.getStarted.GetStartedTest;
 import com.zendavia.onebite.ui.main.MainActivity;
-import com.zendavia.onebite.ui.util.Intents;
 import java.lang.reflect.Method;
 import java.util.Collection;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,25 +32,12 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class FacebookSignInTest {
 
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
+
     @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
+    public void setUp() {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
-    }
-
-    private static GetStartedActivity openIntroAndTap(int button) {
-        GetStartedActivity activity = AppHost.open(Intents.INSTANCE.getIntroIntent(AppHost.app(), true));
-        activity.findViewById(R.id.getStartedContinue).performClick();
-        AppHost.idle();
-        activity.findViewById(button).performClick();
-        AppHost.idle();
-        return activity;
     }
 
     /**
@@ -76,7 +63,7 @@ public class FacebookSignInTest {
 
     @Test
     public void signUpWithFacebookMakesTheAccountThenAsksForAPhoto() throws Exception {
-        GetStartedActivity activity = openIntroAndTap(R.id.introSignUpButton);
+        GetStartedActivity activity = GetStartedTest.openIntroAndTap(R.id.introSignUpButton);
         activity.findViewById(R.id.signUpWithFacebook).performClick();
         completeFacebookLogin(activity, "fb-token-erin");
 
@@ -88,7 +75,7 @@ public class FacebookSignInTest {
 
     @Test
     public void signInWithFacebookSignsAnExistingUserInAndGoesToMain() throws Exception {
-        GetStartedActivity activity = openIntroAndTap(R.id.introSignInButton);
+        GetStartedActivity activity = GetStartedTest.openIntroAndTap(R.id.introSignInButton);
         activity.findViewById(R.id.signInFacebook).performClick();
         completeFacebookLogin(activity, "fb-token-ben");
 

@@ -25,8 +25,8 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,21 +40,17 @@ public class EditProfileTest {
     private OneBiteApplication app;
     private Activity activity;
 
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
+
     @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
+    public void setUp() {
         app = (OneBiteApplication) AppHost.app();
         app.authService.logIn(new Credentials("ann@example.com", "ann-pass-1")).blockingGet();
         activity = AppHost.open(Intents.INSTANCE.myProfile(app));
         waitForText("Ann Lee");
         activity.findViewById(R.id.userRatingEditProfile).performClick();
         waitForText("ann@example.com");
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
     }
 
     private void waitForText(String text) {

@@ -10,8 +10,7 @@ import com.zendavia.onebite.ui.main.MainActivity;
 import com.zendavia.onebite.ui.util.Intents;
 import com.zendavia.onebite.ui.view.VideoPlayerView;
 import java.util.Arrays;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,15 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GetStartedTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
-    }
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
 
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
+    /** Opens get-started, continues to the intro and taps one of its buttons (sign up, sign in). */
+    public static GetStartedActivity openIntroAndTap(int button) {
+        GetStartedActivity activity = AppHost.open(Intents.INSTANCE.getIntroIntent(AppHost.app(), true));
+        activity.findViewById(R.id.getStartedContinue).performClick();
+        AppHost.idle();
+        activity.findViewById(button).performClick();
+        AppHost.idle();
+        return activity;
     }
 
     @Test

@@ -15,8 +15,7 @@ import com.zendavia.onebite.AppHost;
 import com.zendavia.onebite.R;
 import com.zendavia.onebite.ui.util.Intents;
 import java.lang.reflect.Field;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,16 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StoreTabTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
-    }
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
 
     /**
      * What the web engine does with a key the page leaves alone (this host has no engine): it

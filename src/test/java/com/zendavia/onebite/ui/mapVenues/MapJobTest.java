@@ -39,8 +39,8 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,10 +53,11 @@ public class MapJobTest {
     private static final String CORNER = "Corner Bagels";
     private static final String LUCIA = "Lucia Pizza";
 
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
+
     @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
+    public void setUp() {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // Chelsea, New York: Joe's and Corner Bagels lie within the map's 5 km, Lucia Pizza
         // (Brooklyn, 5.9 km) and North End Pizzeria (Boston) outside it
@@ -64,11 +65,6 @@ public class MapJobTest {
         here.setLatitude(40.7420);
         here.setLongitude(-74.0030);
         shadowOf((LocationManager) AppHost.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
     }
 
     @Test

@@ -29,8 +29,8 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.util.Scanner;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,16 +42,12 @@ public class UserProfileTest {
 
     private OneBiteApplication app;
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
-        app = (OneBiteApplication) AppHost.app();
-    }
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
 
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
+    @Before
+    public void setUp() {
+        app = (OneBiteApplication) AppHost.app();
     }
 
     private void signInAnn() {

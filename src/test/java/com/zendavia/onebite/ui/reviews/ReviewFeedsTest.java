@@ -57,8 +57,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,17 +72,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ReviewFeedsTest {
 
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
+
     @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
+    public void setUp() {
         // install-time and granted permissions, as the system holds them for the app
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
     }
 
     @Test
@@ -321,17 +317,10 @@ public class ReviewFeedsTest {
 
     /** Runs the main looper, letting the clock move (the player's work is timed), until the condition holds. */
     private static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
+        AppHost.waitFor(what, 5000, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+            return condition.getAsBoolean();
+        });
     }
 
     private static void settle(long millis) {

@@ -17,10 +17,9 @@ import com.zendavia.onebite.AppHost;
 import com.zendavia.onebite.R;
 import com.zendavia.onebite.app.OneBiteApplication;
 import com.zendavia.onebite.ui.getStarted.GetStartedActivity;
+import com.zendavia.onebite.ui.getStarted.GetStartedTest;
 import com.zendavia.onebite.ui.main.MainActivity;
-import com.zendavia.onebite.ui.util.Intents;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,25 +30,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
-    }
-
-    private GetStartedActivity openSignIn() {
-        GetStartedActivity activity = AppHost.open(Intents.INSTANCE.getIntroIntent(AppHost.app(), true));
-        activity.findViewById(R.id.getStartedContinue).performClick();
-        AppHost.idle();
-        activity.findViewById(R.id.introSignInButton).performClick();
-        AppHost.idle();
-        return activity;
-    }
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
 
     private static void signIn(GetStartedActivity activity, String email, String password) {
         ((EditText) activity.findViewById(R.id.signInEmailText)).setText(email);
@@ -59,7 +41,7 @@ public class SignInTest {
 
     @Test
     public void anExistingUserSignsInAllowsLocationAndGoesToMain() {
-        GetStartedActivity activity = openSignIn();
+        GetStartedActivity activity = GetStartedTest.openIntroAndTap(R.id.introSignInButton);
         signIn(activity, "ann@example.com", "ann-pass-1");
 
         // location is not granted yet: the permission screen asks, and the user allows it
@@ -77,7 +59,7 @@ public class SignInTest {
 
     @Test
     public void anEmptyFieldSendsNothingAndAWrongPasswordShowsTheServersMessage() {
-        GetStartedActivity activity = openSignIn();
+        GetStartedActivity activity = GetStartedTest.openIntroAndTap(R.id.introSignInButton);
         signIn(activity, "ann@example.com", "");
         assertNull(AppHost.nextStartedActivity(500));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -90,7 +72,7 @@ public class SignInTest {
 
     @Test
     public void forgotPasswordAsksForAnEmailThenConfirmsAndSendsTheRequest() {
-        GetStartedActivity activity = openSignIn();
+        GetStartedActivity activity = GetStartedTest.openIntroAndTap(R.id.introSignInButton);
         activity.findViewById(R.id.signInForgot).performClick();
         assertEquals(activity.getString(R.string.fragment_sign_in_forgot_invalid_email_text),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());

@@ -16,9 +16,8 @@ import com.zendavia.onebite.AppHost;
 import com.zendavia.onebite.R;
 import com.zendavia.onebite.app.OneBiteApplication;
 import com.zendavia.onebite.ui.getStarted.GetStartedActivity;
-import com.zendavia.onebite.ui.util.Intents;
-import org.junit.After;
-import org.junit.Before;
+import com.zendavia.onebite.ui.getStarted.GetStartedTest;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,28 +27,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
-    }
-
-    private GetStartedActivity openSignUp() {
-        GetStartedActivity activity = AppHost.open(Intents.INSTANCE.getIntroIntent(AppHost.app(), true));
-        activity.findViewById(R.id.getStartedContinue).performClick();
-        AppHost.idle();
-        activity.findViewById(R.id.introSignUpButton).performClick();
-        AppHost.idle();
-        return activity;
-    }
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
 
     /** Fills the form and taps the toolbar's save item. */
-    private static void save(GetStartedActivity activity, String first, String last, String email, String password) {
+    public static void save(GetStartedActivity activity, String first, String last, String email, String password) {
         ((EditText) activity.findViewById(R.id.signUpFirstNameInput)).setText(first);
         ((EditText) activity.findViewById(R.id.signUpLastNameInput)).setText(last);
         ((EditText) activity.findViewById(R.id.signUpEmailInput)).setText(email);
@@ -63,7 +45,7 @@ public class SignUpTest {
 
     @Test
     public void aNewUserSignsUpKeepsTheTokenAndGoesOnToAddAPhoto() {
-        GetStartedActivity activity = openSignUp();
+        GetStartedActivity activity = GetStartedTest.openIntroAndTap(R.id.introSignUpButton);
         save(activity, "Gus", "Park", "gus@example.com", "gus-pass-1");
 
         AppHost.waitFor("the add-photo step", 10000,
@@ -76,7 +58,7 @@ public class SignUpTest {
 
     @Test
     public void aBlankFieldIsPromptedAndAnEmailInUseShowsTheServersMessage() {
-        GetStartedActivity activity = openSignUp();
+        GetStartedActivity activity = GetStartedTest.openIntroAndTap(R.id.introSignUpButton);
         save(activity, "Gus", " ", "gus@example.com", "gus-pass-1");
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.fragment_sign_up_last_name_invalid_text), shadowOf(prompt).getMessage());

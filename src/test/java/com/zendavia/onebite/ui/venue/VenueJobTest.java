@@ -20,8 +20,7 @@ import com.zendavia.onebite.ui.reviews.ReviewsContracts;
 import com.zendavia.onebite.ui.util.Intents;
 import java.time.Duration;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,16 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VenueJobTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
-    }
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
 
     @Test
     public void venuePageShowsTheVenueItsReviewsAndVideoAndHandsOnShareOrderAndAllReviews() {

@@ -15,8 +15,7 @@ import com.zendavia.onebite.ui.venue.VenueActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,16 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VenueSearchJobTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.startApi();
-        AppHost.hostVideoService();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopApi();
-    }
+    @Rule
+    public final AppHost.Running host = new AppHost.Running();
 
     @Test
     public void searchFromTheMapFindsVenuesNearATypedPlaceAndOpensOne() {
