@@ -9,6 +9,7 @@ import com.zendavia.onebiteCore.dao.ReviewVoteDao
 import com.zendavia.onebiteCore.dao.UserDao
 import com.zendavia.onebiteCore.dao.VenueBookmarkDao
 import com.zendavia.onebiteCore.dao.VenueDao
+import com.zendavia.onebiteCore.model.User
 
 /**
  * Lets code that only knows CommonDatabase control transactions and clearing without Room types.
@@ -24,11 +25,13 @@ open class OneBiteDatabaseWrapper(val oneBiteDatabase: OneBiteDatabase) : Common
     fun venueBookmarkDao(): VenueBookmarkDao = oneBiteDatabase.venueBookmarkDao()
 
     /**
-     * Whether the user's stored row is the signed-in user's (me), which the plain insert of a user
-     * attached to a review, follow or bookmark must keep, or getMe and fetchMe lose it.
+     * Stores a user attached to a review, follow or bookmark. When the stored row is the signed-in
+     * user's (me), the user stays marked as me, or getMe and fetchMe lose it.
      */
-    fun isMe(userId: String): Boolean =
-        oneBiteDatabase.query("SELECT me FROM User WHERE id = ?", arrayOf(userId)).use { it.moveToFirst() && it.getInt(0) == 1 }
+    fun insertAttachedUser(user: User) {
+        user.me = oneBiteDatabase.query("SELECT me FROM User WHERE id = ?", arrayOf(user.id)).use { it.moveToFirst() && it.getInt(0) == 1 }
+        userDao().insert(user)
+    }
 
     /**
      * Every begin must be paired with endTransaction, usually in a finally block. Work commits

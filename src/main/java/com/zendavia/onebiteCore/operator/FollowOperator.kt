@@ -20,7 +20,7 @@ class FollowOperator(internal val database: OneBiteDatabaseWrapper) : BaseOperat
         addOperation {
             // store the attached user before the follow itself
             // the signed-in user stays marked as me
-            t.user?.let { it.me = database.isMe(it.id); database.userDao().insert(it) }
+            t.user?.let { database.insertAttachedUser(it) }
             // With no attached user, only the follow row is written.
             database.followDao().insert(t)
         }

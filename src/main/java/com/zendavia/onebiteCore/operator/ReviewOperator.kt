@@ -16,7 +16,7 @@ class ReviewOperator internal constructor(
         addOperation {
             // The attached user, venue and media are stored before the review itself, and any that
             // are null are skipped. The signed-in user stays marked as me.
-            t.user?.let { it.me = database.isMe(it.id); database.userDao().insert(it) }
+            t.user?.let { database.insertAttachedUser(it) }
             t.venue?.let { database.venueDao().insert(it) }
             t.media?.let { database.mediaDao().insert(it) }
             database.reviewDao().insert(t)

@@ -14,7 +14,7 @@ class VenueBookmarkOperator internal constructor(
      */
     override fun insert(t: VenueBookmark): BaseOperator<VenueBookmark> = apply {
         addOperation {
-            t.user?.let { it.me = database.isMe(it.id); database.userDao().insert(it) }
+            t.user?.let { database.insertAttachedUser(it) }
             t.venue?.let { database.venueDao().insert(it) }
             database.venueBookmarkDao().insert(t)
         }
