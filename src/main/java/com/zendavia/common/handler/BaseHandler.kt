@@ -144,12 +144,13 @@ abstract class BaseHandler<T : BaseModel> {
     ): Flow<LoadedValue<TRet>> = flow {
         val stored = try { queryFn() } catch (e: Exception) { null }
         stored?.let { emit(LoadedValue.Value(mapper.dbToReturn(it))) }
-        try {
+        val result: LoadedValue<TRet>? = try {
             val response = fetchFn()
             saveFetchResultFn(mapper.responseToDb(response))
-            emit(LoadedValue.Value(queryFn()?.let(mapper::dbToReturn) ?: mapper.responseToRet(response)))
+            LoadedValue.Value(queryFn()?.let(mapper::dbToReturn) ?: mapper.responseToRet(response))
         } catch (e: Exception) {
-            if (stored == null) emit(LoadedValue.Error(e))
+            if (stored == null) LoadedValue.Error(e) else null
         }
+        result?.let { emit(it) }
     }.flowOn(Dispatchers.IO)
 }
