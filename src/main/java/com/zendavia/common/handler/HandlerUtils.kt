@@ -26,7 +26,7 @@ object HandlerUtils {
 
     /**
      * Runs every queued operation in one transaction. If any throws, the exception is printed and
-     * not rethrown, setTransactionSuccessful is skipped, and endTransaction still runs.
+     * rethrown, setTransactionSuccessful is skipped, and endTransaction still runs.
      */
     internal fun <T : BaseModel> applyOperations(operator: BaseOperator<T>) {
         operator.beginTransaction()
@@ -37,6 +37,7 @@ object HandlerUtils {
             operator.setTransactionSuccessful()
         } catch (ex: Exception) {
             ex.printStackTrace()
+            throw ex
 
         } finally {
             operator.endTransaction()
