@@ -51,6 +51,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, ActivityTransitione
     override fun onDestroy() {
         super.onDestroy()
         clearDisposables()
+        job.cancel()
     }
 
     override fun onBackPressed() {
