@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 
 @Suppress("EXPERIMENTAL_API_USAGE")
 abstract class BaseFragment : Fragment(), BaseView {
@@ -69,6 +70,7 @@ abstract class BaseFragment : Fragment(), BaseView {
         }
         // Disposes subscriptions so no callback reaches this fragment after destruction.
         clearDisposables()
+        job.cancelChildren()
     }
 
     override fun onError(e: Throwable) {
