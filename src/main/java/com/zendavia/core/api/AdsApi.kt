@@ -19,7 +19,7 @@ interface AdsApi {
         @Query("pod_duration") podDuration: Int = 15,
         @Query("format") format: String = "json",
         @Query("adserver") adServer: String = "gam",
-        @Query("app_store_url") appStoreUrl: String = "https%3A%2F%2Fplay.google.com%2Fstore%2Fapps%2Fdetails%3Fid%3Dcom.DesignMenace.ZendaVia",
+        @Query("app_store_url", encoded = true) appStoreUrl: String = "https%3A%2F%2Fplay.google.com%2Fstore%2Fapps%2Fdetails%3Fid%3Dcom.DesignMenace.ZendaVia",
         @Query("app_domain") appDomain: String = "demo.example",
         @Query("cb") cb: Int = Random.nextInt(Int.MAX_VALUE),
         @Query("app_bundle") appBundle: String = "com.DesignMenace.ZendaVia",
