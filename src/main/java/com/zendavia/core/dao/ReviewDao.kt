@@ -38,7 +38,7 @@ abstract class ReviewDao : BaseDao<Review>() {
     }
 
     @Transaction
-    @Query("""SELECT * FROM review
+    @Query("""SELECT review.* FROM review
                     INNER JOIN user ON review.user_id = user.id
                     INNER JOIN venue ON review.venue_id = venue.id
                     WHERE review.created_at < :page
@@ -51,7 +51,7 @@ abstract class ReviewDao : BaseDao<Review>() {
     }
 
     @Transaction
-    @Query("""SELECT * FROM review
+    @Query("""SELECT review.* FROM review
                 INNER JOIN user ON review.user_id = user.id
                 INNER JOIN venue ON review.venue_id = venue.id
                 WHERE review.featured = 1
@@ -69,7 +69,7 @@ abstract class ReviewDao : BaseDao<Review>() {
     }
 
     @Transaction
-    @Query("""SELECT * FROM review
+    @Query("""SELECT review.* FROM review
                 INNER JOIN user ON review.user_id = user.id
                 INNER JOIN venue ON review.venue_id = venue.id
                 WHERE review.intro = 1""")
@@ -80,7 +80,7 @@ abstract class ReviewDao : BaseDao<Review>() {
     }
 
     @Transaction
-    @Query("""SELECT * FROM review
+    @Query("""SELECT review.* FROM review
                         INNER JOIN user ON review.user_id = user.id
                         INNER JOIN venue ON review.venue_id = venue.id
                         WHERE review.user_id = :userId
@@ -97,7 +97,7 @@ abstract class ReviewDao : BaseDao<Review>() {
     }
 
     @Transaction
-    @Query("""SELECT * FROM review
+    @Query("""SELECT review.* FROM review
                         INNER JOIN user ON review.user_id = user.id
                         INNER JOIN venue ON review.venue_id = venue.id
                         WHERE user.type = :type
@@ -120,7 +120,7 @@ abstract class ReviewDao : BaseDao<Review>() {
      * list.
      */
     @Transaction
-    @Query("""SELECT * FROM review
+    @Query("""SELECT review.* FROM review
                 INNER JOIN user ON review.user_id = user.id
                 INNER JOIN venue ON review.venue_id = venue.id
                 WHERE review.user_id IN (
@@ -137,7 +137,7 @@ abstract class ReviewDao : BaseDao<Review>() {
     }
 
     @Transaction
-    @Query("""SELECT * FROM review
+    @Query("""SELECT review.* FROM review
                         INNER JOIN user ON review.user_id = user.id
                         INNER JOIN venue ON review.venue_id = venue.id
                         WHERE review.venue_id = :venueId
