@@ -197,10 +197,10 @@ abstract class StoryDao : BaseDao<Story>() {
     ): Flowable<List<Story>> {
         val authorPlaceholders = TextUtils.join(",", authors.map { "?" })
         val brandPlaceholders = TextUtils.join(",", brands.map { "?" })
-        // AND binds tighter than OR, so the page filter applies only to the author match. Here
-        // page is compared with the page column and is not an offset.
+        // AND binds tighter than OR, so the author and brand matches are grouped and the page
+        // filter applies to both. Here page is compared with the page column and is not an offset.
         val raw = """
-            SELECT * FROM Story WHERE page = $page AND author_id IN ($authorPlaceholders) OR brandId IN ($brandPlaceholders) ORDER BY date DESC LIMIT $limit
+            SELECT * FROM Story WHERE page = $page AND (author_id IN ($authorPlaceholders) OR brandId IN ($brandPlaceholders)) ORDER BY date DESC LIMIT $limit
         """.trimIndent()
         val parsed = escapeString(raw)
         val bindArgs = (authors + brands).toTypedArray<Any>()
