@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 @Dao
 abstract class UserDao : BaseDao<User>() {
     /**
-     * This removes every User row, not only isMe ones, before inserting.
+     * This removes the existing isMe User rows before inserting.
      */
     @Transaction
     open fun insertMe(user: User): Long {
@@ -33,8 +33,8 @@ abstract class UserDao : BaseDao<User>() {
     abstract suspend fun fetchMe(): User
 
     /**
-     * This deletes every User row, despite the name.
+     * This deletes the User rows with isMe=1.
      */
-    @Query("DELETE FROM User")
+    @Query("DELETE FROM User WHERE isMe=1")
     abstract fun deleteMe()
 }
