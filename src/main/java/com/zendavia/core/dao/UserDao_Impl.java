@@ -258,7 +258,7 @@ public final class UserDao_Impl extends UserDao {
     this.__preparedStmtOfDeleteMe = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM User";
+        final String _query = "DELETE FROM User WHERE me = 1";
         return _query;
       }
     };
