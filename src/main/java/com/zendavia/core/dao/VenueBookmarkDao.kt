@@ -25,7 +25,7 @@ abstract class VenueBookmarkDao : BaseDao<VenueBookmark>() {
     fun listBookmarksForUser(userId: String) = _listBookmarksForUser(userId).toModels()
 
     @Query(
-        "SELECT venue_bookmarks.id FROM venue_bookmarks " +
+        "SELECT * FROM venue_bookmarks " +
         "WHERE venue_bookmarks.user_id == :userId AND venue_bookmarks.venue_id == :venueId"
     )
     /**
