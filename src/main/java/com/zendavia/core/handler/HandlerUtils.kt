@@ -24,7 +24,7 @@ object HandlerUtils {
 
     /**
      * Runs every queued operation inside one transaction. If any operation throws, the exception
-     * is printed and not rethrown, and endTransaction runs without the transaction having been
+     * is printed and rethrown, and endTransaction runs without the transaction having been
      * marked successful.
      */
     internal fun <T : BaseModel> applyOperations(operator: BaseOperator<T>) {
@@ -36,6 +36,7 @@ object HandlerUtils {
             operator.setTransactionSuccessful()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         } finally {
             operator.endTransaction()
         }
