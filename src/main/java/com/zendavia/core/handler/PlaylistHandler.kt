@@ -47,6 +47,7 @@ class PlaylistHandler @Inject constructor(
             .switchMap{ playlist ->
                 storyService.listStoriesForPlaylist(id).map{ stories ->
                     playlist.apply {
+                        this.stories = emptyList()
                         stories.forEach{
                             this.stories = this.stories.plus(it)
                         }
