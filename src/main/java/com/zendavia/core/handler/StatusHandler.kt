@@ -20,6 +20,7 @@ class StatusHandler @Inject constructor(
    */
   private val handlerScope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> })
 
+  @Volatile
   private var cachedStatus: StatusModel? = null
 
   override suspend fun fetchStatus(): StatusModel? {
