@@ -143,9 +143,11 @@ class StoryHandler @Inject constructor(
             storyApi.listLatestStories(
                 page = page,
                 limit = limit,
+                accessLevel = accessLevel,
                 brand = brand,
+                type = type?.toString(),
                 category = category
-            ).mapPages(page)
+            ).mapPages(page).mapCategory(category)
         )
     }
 
