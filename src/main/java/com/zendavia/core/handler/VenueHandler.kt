@@ -9,6 +9,8 @@ import com.zendavia.core.service.VenueBookmarkService
 import com.zendavia.core.service.VenueService
 import io.reactivex.Flowable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.TreeMap
 import javax.inject.Inject
 
@@ -43,7 +45,7 @@ class VenueHandler @Inject constructor(private val database: BarstoolDatabaseWra
         queryParams.put("query", query)
         queryParams.put("type", searchType)
         queryParams.put("near", near)
-        queryParams.put("limit", 10)
+        queryParams.put("limit", limit)
 
         return venueApi.searchForVenues(queryParams)
     }
@@ -54,7 +56,7 @@ class VenueHandler @Inject constructor(private val database: BarstoolDatabaseWra
         queryParams.put("type", searchType)
         queryParams.put("lat", lat)
         queryParams.put("lon", lon)
-        queryParams.put("limit", 10)
+        queryParams.put("limit", limit)
 
         return venueApi.searchForVenues(queryParams)
     }
@@ -113,6 +115,6 @@ class VenueHandler @Inject constructor(private val database: BarstoolDatabaseWra
 
     private companion object {
         @Deprecated("")
-        private val decimalFormat = DecimalFormat("0.##")
+        private val decimalFormat = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US))
     }
 }
