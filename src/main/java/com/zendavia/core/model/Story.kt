@@ -142,9 +142,9 @@ class Story : BaseModel() {
             // path, e.g. "cdn/" and "s.jpg" give "cdn/s.jpg". Desktop comes unprefixed from this
             // thumbnail's own desktop field.
             base.images = Images(
-                "$location${images?.small}",
-                "$location${images?.medium}",
-                "$location${images?.large}",
+                images?.small?.let { "$location$it" } ?: "",
+                images?.medium?.let { "$location$it" } ?: "",
+                images?.large?.let { "$location$it" } ?: "",
                 desktop ?: ""
             )
         }
@@ -180,7 +180,7 @@ fun Story.toSimpleStoryModel() = SimpleStoryModel(
     title = title,
     brandId = brandId ?: "",
     imageURL = podcast?.showImage
-    ?: thumbnail?.images?.large?.takeIf { hasVideo }
+    ?: images?.large?.takeIf { hasVideo && it.isNotEmpty() }
     ?: images?.desktop ?: "",
     type = type ?: Type.STANDARD_POST,
     commentsCount = commentCount,
