@@ -38,7 +38,8 @@ class GsonDateAdapter : TypeAdapter<Date>() {
     } else if (input.peek() == JsonToken.STRING) {
       try {
         // An unparseable string yields null instead of failing the whole document.
-        sDateFormat.parse(input.nextString())
+        val text = input.nextString()
+        synchronized(sDateFormat) { sDateFormat.parse(text) }
       } catch (e: ParseException) {
         null
       }
