@@ -36,7 +36,6 @@ object Converters {
     /**
      * Reads a JSON array column back into its list.
      */
-    @TypeConverter
     @JvmStatic
     fun fromStringList(list: String): List<String> =
         GsonHolder.gson.fromJson(list, object : TypeToken<List<String>>() {}.type)
