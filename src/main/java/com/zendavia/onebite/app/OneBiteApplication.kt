@@ -86,9 +86,9 @@ class OneBiteApplication : Application(), HasAndroidInjector {
         scope.launch {
             with(AdTrackingHolder) {
                 val info = determineAdvertisingInfo()
-                // With no provider or a failed lookup, tracking is reported as not limited and the
+                // With no provider or a failed lookup, tracking is reported as limited and the
                 // default ID is used.
-                limitAdTracking = info?.isLimitAdTrackingEnabled ?: false
+                limitAdTracking = info?.isLimitAdTrackingEnabled ?: true
                 advertisingId = info?.id ?: AdTrackingHolder.DEFAULT_AD_ID
             }
         }
