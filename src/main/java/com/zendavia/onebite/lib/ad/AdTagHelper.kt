@@ -51,7 +51,7 @@ object AdTagHelper {
         return (media.metadata?.duration ?: 0.0).let {
             when (it) {
                 in 0.0..60000.0 -> "0-1 min"
-                in 60001.0..120000.0 -> "1-2 min"
+                in 60000.0..120000.0 -> "1-2 min"
                 else -> "2 min"
             }
         }
