@@ -2,6 +2,8 @@ package com.zendavia.onebite.module
 
 import android.content.Context
 
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -30,6 +32,10 @@ class ExoModule(private val context: Context) {
     @Provides
     fun provideExoPlayer(bandwidthMeter: BandwidthMeter): SimpleExoPlayer {
         return ExoPlayerFactory.newSimpleInstance(context,
-            DefaultTrackSelector(context))
+            DefaultRenderersFactory(context),
+            DefaultTrackSelector(context),
+            DefaultLoadControl(),
+            null,
+            bandwidthMeter)
     }
 }
