@@ -36,6 +36,17 @@ class OneBiteVideoService : Service() {
             SimpleExoPlayer.Builder(this).setMediaSourceFactory(mediaSourceFactory).build()
     }
 
+    override fun onDestroy() {
+        adsLoader?.also {
+            it.setPlayer(null)
+            it.release()
+        }
+        adsLoader = null
+        player = null
+        exoPlayer.release()
+        super.onDestroy()
+    }
+
     override fun onBind(intent: Intent?): IBinder? {
         return binder
     }
