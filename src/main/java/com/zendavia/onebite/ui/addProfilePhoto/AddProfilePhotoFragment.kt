@@ -90,6 +90,9 @@ class AddProfilePhotoFragment : BaseFragment(), AddProfilePhotoContracts.View {
 								ResultHolder.image = bytes
 
 								onPhotoSelected(bytes)
+							} ?: run {
+								addPhotoProgress.visibility = View.GONE
+								addPhotoStart.isEnabled = true
 							}
 						}
 					}
