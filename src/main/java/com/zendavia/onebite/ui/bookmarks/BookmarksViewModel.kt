@@ -8,6 +8,7 @@ import com.zendavia.onebiteCore.model.User
 import com.zendavia.onebiteCore.model.VenueBookmark
 import com.zendavia.onebiteCore.service.UserService
 import com.zendavia.onebiteCore.service.VenueBookmarkService
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.processors.BehaviorProcessor
@@ -43,6 +44,11 @@ class BookmarksViewModel(private val userService: UserService, private val bookm
         disposables.add(
             loadSubject.switchMap {
                 bookmarkService.listMyBookmarks()
+                    .doOnError {
+                        refreshing.postValue(LoadState.DONE)
+                        error.postValue(it)
+                    }
+                    .onErrorResumeNext(Flowable.empty())
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
