@@ -74,6 +74,7 @@ class CameraActivity : BaseActivity(), OneBiteCameraView.Listener {
                     .setMessage(R.string.activity_camera_processing_message).setCancelable(false)
                     .show()
             scope.launch {
+              try {
                 val imageBytes = getBytesForImageFile(this@CameraActivity, imageFile)
                 val outputFile = createFile(
                             this@CameraActivity.getOutputDirectory(),
@@ -87,8 +88,11 @@ class CameraActivity : BaseActivity(), OneBiteCameraView.Listener {
                 ResultHolder.dispose()
                 ResultHolder.image = imageBytes
                 onImageCaptured(imageBytes)
+              } finally {
+                // A failed copy still reaches onError through the scope's handler.
                 progress.cancel()
               }
+            }
           }
         }
       }
