@@ -48,7 +48,7 @@ class ChooseLocationActivity : BaseActivity() {
         chooseLocationSearch.textChanges()
                 .debounce(250, TimeUnit.MILLISECONDS)
                 .map { it.toString() }
-                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(this::findPredictions)
                 .switchMap(this::predictionsObservable)
                 .observeOn(AndroidSchedulers.mainThread())
