@@ -12,6 +12,14 @@ internal fun <T, R> Task<T>.toResultObservable(resultFun: (T) -> R): Observable<
     // finished.
     val subject = BehaviorSubject.create<R>()
     addOnCompleteListener { task ->
+        if (!task.isSuccessful) {
+            subject.onError(task.exception ?: RuntimeException("Task did not complete successfully"))
+            return@addOnCompleteListener
+        }
+        if (task.result == null) {
+            subject.onComplete()
+            return@addOnCompleteListener
+        }
         task.result?.let { result ->
             if (!subject.hasComplete()) {
                 subject.onNext(resultFun(result))
