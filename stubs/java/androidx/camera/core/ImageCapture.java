@@ -95,8 +95,10 @@ public final class ImageCapture extends UseCase {
     }
   }
 
-  /** The plain camera has one mode, one lens and one frame size: these settings are accepted. */
+  /** The plain camera has one mode, one lens and one frame size: these settings are accepted; the flash mode is kept. */
   public static final class Builder {
+    private int flashMode = FLASH_MODE_OFF;
+
     public Builder setCaptureMode(int captureMode) {
       return this;
     }
@@ -109,8 +111,15 @@ public final class ImageCapture extends UseCase {
       return this;
     }
 
+    public Builder setFlashMode(int flashMode) {
+      this.flashMode = flashMode;
+      return this;
+    }
+
     public ImageCapture build() {
-      return new ImageCapture();
+      ImageCapture imageCapture = new ImageCapture();
+      imageCapture.flashMode = flashMode;
+      return imageCapture;
     }
   }
 }

@@ -46,6 +46,7 @@ import com.zendavia.onebite.util.extensions.showMediaPermissionRational
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
 
@@ -72,7 +73,7 @@ class CaptureReviewFragment : ReviewFlowFragment(), OneBiteCameraView.Listener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleActivity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        lifecycleActivity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Stopping first lets an active recording finish its file before the screen is
                 // left.
@@ -166,6 +167,11 @@ class CaptureReviewFragment : ReviewFlowFragment(), OneBiteCameraView.Listener {
         timerHandler?.removeCallbacksAndMessages(null)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (cameraExecutor as? ExecutorService)?.shutdown()
+    }
+
     /**
      * Without permission the camera is never started and the capture controls stay unwired.
      */
@@ -190,6 +196,7 @@ class CaptureReviewFragment : ReviewFlowFragment(), OneBiteCameraView.Listener {
                 // effect through a new startCamera call.
                 imageCapture = ImageCapture.Builder()
                     .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+                    .setFlashMode(imageCapture?.flashMode ?: ImageCapture.FLASH_MODE_OFF)
                     .setCameraSelector(
                         CameraSelector.Builder()
                             .requireLensFacing(lensFacingInt)
@@ -280,6 +287,7 @@ class CaptureReviewFragment : ReviewFlowFragment(), OneBiteCameraView.Listener {
                 requireView().findViewById<ImageView>(R.id.captureRecordInProgress)
                     .visibility = View.VISIBLE
 
+                timerIteration = 0
                 // Updates the recording timer once per second
                 timerHandler?.post(object : Runnable {
                     override fun run() {
