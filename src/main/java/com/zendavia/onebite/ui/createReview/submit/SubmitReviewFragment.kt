@@ -35,8 +35,11 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import dagger.android.support.AndroidSupportInjection
 
 import kotlinx.android.synthetic.main.fragment_submit_review.*
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.withContext
 
 import javax.inject.Inject
 
@@ -217,9 +220,11 @@ class SubmitReviewFragment : ReviewFlowFragment(), SubmitReviewContracts.View {
             return true
         }
         closeKeyboard()
+        submitButton?.isEnabled = false
         // Collection is scoped to the view lifecycle, so it stops when the view is destroyed, even
         // mid-upload.
         viewModel.reviewMediaOutput
+            .take(1)
             .onEach { output ->
                 when (output) {
                     is OutputType.Image -> {
@@ -242,7 +247,7 @@ class SubmitReviewFragment : ReviewFlowFragment(), SubmitReviewContracts.View {
                     }
                     is OutputType.Video -> {
                         submitProgress.visibility = View.VISIBLE
-                        presenter.createVideoReview(output.file.readBytes())
+                        presenter.createVideoReview(withContext(Dispatchers.IO) { output.file.readBytes() })
                     }
                 }
             }
