@@ -75,7 +75,7 @@ class DiscoverHostFragment : BaseFragment(), ReviewChoiceAdapter.Listener {
         setupViewPager()
         setupClickListeners()
         // A null user hides the profile icon instead of leaving a stale one visible.
-        viewModel.me.onEach(::displayMe).launchIn(lifecycleScope)
+        viewModel.me.onEach(::displayMe).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun displayMe(me: User?) {
