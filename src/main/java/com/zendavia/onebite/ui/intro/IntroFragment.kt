@@ -27,6 +27,7 @@ class IntroFragment : BaseFragment(), IntroContracts.View {
     @Inject lateinit var presenter: IntroContracts.Presenter
 
     private var bound = false
+    private var bindRequested = false
     private lateinit var skipButton: Button
     private lateinit var adapter: IntroReviewAdapter
     private lateinit var layoutManager: LinearLayoutManager
@@ -61,6 +62,7 @@ class IntroFragment : BaseFragment(), IntroContracts.View {
         // The binding is made on the activity with BIND_AUTO_CREATE, which starts the service if
         // needed, and is released in onDestroy.
         lifecycleActivity?.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE)
+        bindRequested = lifecycleActivity != null
 
         skipButton.setOnClickListener { startActivity(Intents.getMainIntent(requireContext())) }
     }
@@ -68,16 +70,17 @@ class IntroFragment : BaseFragment(), IntroContracts.View {
     override fun onPause() {
         super.onPause()
         presenter.onViewDestroyed()
-        adapter.pauseCurrent()
+        if (::adapter.isInitialized) adapter.pauseCurrent()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // The connection callbacks set bound, so unbinding happens only while connected, and the
-        // flag is cleared to prevent a second unbind.
-        if (bound) {
+        // Unbinding happens whenever a bind was requested, connected or not, and the flags are
+        // cleared to prevent a second unbind.
+        if (bindRequested) {
             lifecycleActivity?.unbindService(connection)
             bound = false
+            bindRequested = false
         }
     }
 
