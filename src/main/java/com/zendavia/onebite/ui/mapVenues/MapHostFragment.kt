@@ -83,7 +83,7 @@ class MapHostFragment : BaseFragment(), MapHost, MapFilterButtonLayout.Listener 
 
         viewModel.me
                 .onEach { displayMe(it) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.cancelDialogFlow
                 .filterNotNull()
                 .onEach {
@@ -93,7 +93,7 @@ class MapHostFragment : BaseFragment(), MapHost, MapFilterButtonLayout.Listener 
                     // skips the reset itself.
                     viewModel.cancelDialogFlow.value = null
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         setupAddressSubscription()
     }
 
@@ -184,7 +184,7 @@ class MapHostFragment : BaseFragment(), MapHost, MapFilterButtonLayout.Listener 
                     try {
                         // Up to 5 matches are requested, but only the first is used. Any exception
                         // becomes an empty list, so the flow keeps running.
-                        geocoder.getFromLocation(it.lat, it.lon, 5)
+                        geocoder.getFromLocation(it.lat, it.lon, 5) ?: listOf<Address>()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         listOf<Address>()
@@ -208,7 +208,7 @@ class MapHostFragment : BaseFragment(), MapHost, MapFilterButtonLayout.Listener 
                     locationSearchObservable.value = it
                 }
                 .flowOn(Dispatchers.Main)
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun showMap() {
