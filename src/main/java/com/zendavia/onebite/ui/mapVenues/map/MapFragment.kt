@@ -118,6 +118,7 @@ class MapFragment :
             // Drop stale markers, except the one for the selected venue
             val removeMarkers = currentMarkers.values.filterNot { it.venue?.id == lastVenue }
             clusterManager.removeItems(removeMarkers)
+            newMarkers.putAll(currentMarkers.filterValues { it.venue?.id == lastVenue })
             clusterManager.addItems(addedItems)
             currentMarkers = newMarkers
             clusterManager.cluster()
@@ -133,6 +134,7 @@ class MapFragment :
             permissionRationale = { showPermissionRationale(it) },
             permissionDenied = {
                 userLocationEnabled = false
+                loadMap()
             }
         )
     }
@@ -158,7 +160,7 @@ class MapFragment :
             // it.
             viewModel.mapState
                 .onEach { listResults(it.venues) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             viewModel.manualLocationUpdate
                 .filterNotNull()
                 .onEach { locationPair ->
@@ -168,7 +170,7 @@ class MapFragment :
                     // filterNotNull skips the reset itself.
                     viewModel.manualLocationUpdate.value = null
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -222,6 +224,7 @@ class MapFragment :
     }
 
     override fun onCameraIdle() {
+        clusterManager.onCameraIdle()
         googleMap?.cameraPosition?.let { camPos ->
             lastMarker?.let { marker ->
                 val visibleRegion = googleMap?.projection?.visibleRegion?.latLngBounds
