@@ -68,7 +68,7 @@ class MapVenuesFragment : BaseFragment() {
             .onEach {
                 adapter.swapObjects(it.venues)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 }
