@@ -100,6 +100,7 @@ class UserProfileFragment : BaseFragment(), UserRatingView.Listener, ReviewsAdap
         if (!bound) {
             val intent = Intent(requireContext(), OneBiteVideoService::class.java)
             this.lifecycleActivity?.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+            bindRequested = true
         } else {
             // A new view (back from the edit screen) gets its list from the service already bound.
             service?.let { setupRecycler(it) }
@@ -123,6 +124,8 @@ class UserProfileFragment : BaseFragment(), UserRatingView.Listener, ReviewsAdap
 
     private var bound: Boolean = false
 
+    private var bindRequested: Boolean = false
+
     private var service: OneBiteVideoService? = null
 
     private var shouldStopVideoOnPause = true
@@ -138,10 +141,12 @@ class UserProfileFragment : BaseFragment(), UserRatingView.Listener, ReviewsAdap
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unbinds only if the connection completed, so an unbound connection is never passed to
+        // Unbinds whenever a bind was requested, so an unrequested connection is never passed to
         // unbindService.
-        if (bound) {
+        if (bindRequested) {
             this.lifecycleActivity?.unbindService(connection)
+            bindRequested = false
+            bound = false
         }
     }
 
