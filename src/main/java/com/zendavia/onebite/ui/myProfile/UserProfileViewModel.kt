@@ -138,7 +138,9 @@ class UserProfileViewModel(
         disposables.add(
             reviewVoteService.voteForReview(reviewId, 1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe(
+                    {}, { error.postValue(it) }
+                )
         )
     }
 
@@ -149,7 +151,9 @@ class UserProfileViewModel(
         disposables.add(
             reviewVoteService.voteForReview(reviewId, -1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe(
+                    {}, { error.postValue(it) }
+                )
         )
     }
 
@@ -186,5 +190,11 @@ class UserProfileViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ logOut.postValue(Unit) }, { error.postValue(it) })
         )
+    }
+
+    override fun onCleared() {
+        repoDisposable.dispose()
+        disposables.dispose()
+        super.onCleared()
     }
 }
