@@ -172,8 +172,8 @@ class ReviewsAdapter(
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // Pauses the focused video when any row detaches, not only the focused one.
-        currentHolder?.requestPause()
+        // Pauses the focused video when its own row detaches.
+        if (holder === currentHolder) currentHolder?.requestPause()
     }
 
     class PhotoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
