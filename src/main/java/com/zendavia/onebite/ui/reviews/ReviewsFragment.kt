@@ -83,10 +83,11 @@ class ReviewsFragment: BaseFragment(), ReviewsAdapter.ActionListener {
 
         // The recycler and adapter are built only once this service connects, so until then
         // adapter is null and every call on it is guarded with ?.
-        lifecycleActivity?.bindService(Intent(requireContext(), OneBiteVideoService::class.java), connection, Context.BIND_AUTO_CREATE)
+        videoServiceBindRequested = lifecycleActivity?.bindService(Intent(requireContext(), OneBiteVideoService::class.java), connection, Context.BIND_AUTO_CREATE) == true
     }
 
     private var videoServiceBound = false
+    private var videoServiceBindRequested = false
 
     override fun onResume() {
         super.onResume()
@@ -120,9 +121,10 @@ class ReviewsFragment: BaseFragment(), ReviewsAdapter.ActionListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unbinds only when a connection was made. The flag is reset first so the unbind runs
+        // Unbinds only when a bind was requested. The flags are reset first so the unbind runs
         // once.
-        if (videoServiceBound) {
+        if (videoServiceBindRequested) {
+            videoServiceBindRequested = false
             videoServiceBound = false
             lifecycleActivity?.unbindService(connection)
         }
@@ -329,7 +331,7 @@ class ReviewsFragment: BaseFragment(), ReviewsAdapter.ActionListener {
 
     /**
      * The first callback runs on connect and the second on disconnect; videoServiceBound tracks
-     * the link for onDestroy and full-screen return.
+     * the link for full-screen return.
      */
     private val connection = OneBiteVideoService.createServiceConnection(
             {
