@@ -83,7 +83,7 @@ class ReviewsViewModel(
        val disposable = reviewVoteService
            .voteForReview(reviewId, 1)
            .observeOn(AndroidSchedulers.mainThread())
-           .subscribe()
+           .subscribe({}, { error.postValue(it) })
 
         disposables.add(disposable)
     }
@@ -92,7 +92,7 @@ class ReviewsViewModel(
         val disposable = reviewVoteService
             .voteForReview(reviewId, -1)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, { error.postValue(it) })
 
         disposables.add(disposable)
     }
