@@ -86,9 +86,11 @@ class SignInFragment : SocialSignInFragment(), SignInContracts.View, FacebookCal
     }
 
     /**
-     * Failed reset requests show nothing to the user.
+     * Failed reset requests are reported through the same handler as other errors.
      */
-    override fun onForgotError(e: Throwable) {}
+    override fun onForgotError(e: Throwable) {
+        onError(e)
+    }
 
     private fun setupInput() {
         requireView().findViewById<Button>(R.id.signInSigninButton).setOnClickListener { attemptSignIn() }
