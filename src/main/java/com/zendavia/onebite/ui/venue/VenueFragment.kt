@@ -61,6 +61,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
     private var appbarPercent: Float = 0f
     private var connectionCallback: (() -> Unit)? = null
     private var bound: Boolean = false
+    private var bindRequested: Boolean = false
     private lateinit var videoService: OneBiteVideoService
 
     /**
@@ -140,18 +141,22 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
         if (shouldStopVideoOnPause) {
             venueFeaturedVideo.player?.playWhenReady = false
         }
+    }
 
-        // Detaches the presenter on every stop, not only on destroy.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Detaches the presenter when the view is destroyed.
         presenter.onViewDestroyed()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // unbindService throws IllegalArgumentException for a connection that is not bound, hence
-        // the bound check.
+        // unbindService throws IllegalArgumentException for a connection that was never bound,
+        // hence the check that a bind was requested.
         venueFeaturedVideo.release()
         venueFeaturedVideo.playerView.player = null
-        if (bound) {
+        if (bindRequested) {
+            bindRequested = false
             bound = false
             lifecycleActivity?.unbindService(connection)
         }
@@ -193,7 +198,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
                 }
 
                 val intent = Intent(requireContext(), OneBiteVideoService::class.java)
-                lifecycleActivity?.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+                bindRequested = lifecycleActivity?.bindService(intent, connection, Context.BIND_AUTO_CREATE) == true
             }
 
             venueFeaturedVideo.canGoFullScreen = true
