@@ -58,15 +58,15 @@ class VenuePresenter @Inject constructor(private val venueService: VenueService,
     }
 
     override fun bookmarkVenue() {
-        // Success does nothing here. Only errors reach the view, and this call doesn't switch to
+        // Success does nothing here. Only errors reach the view, and they are delivered on
         // the main thread.
-        val disposable = this.venueBookmarkService.createBookmark(venueId.identifier).subscribe({}, view::onError)
+        val disposable = this.venueBookmarkService.createBookmark(venueId.identifier).observeOn(AndroidSchedulers.mainThread()).subscribe({}, view::onError)
 
         addDisposable(disposable)
     }
 
     override fun removeBookmark(venueBookmark: VenueBookmark) {
-        val disposable = this.venueBookmarkService.deleteBookmark(venueBookmark).subscribe({}, view::onError)
+        val disposable = this.venueBookmarkService.deleteBookmark(venueBookmark).observeOn(AndroidSchedulers.mainThread()).subscribe({}, view::onError)
 
         addDisposable(disposable)
     }
