@@ -67,7 +67,7 @@ class FullscreenVideoActivity : BaseActivity() {
             videoService.prepare("", mediaUri, null, position, playerView)
             videoService.exoPlayer.playWhenReady = true
 
-            // Set only after setup succeeds, and onDestroy unbinds only while this is true.
+            // Set only after setup succeeds.
             bound = true
         }
 
@@ -79,6 +79,8 @@ class FullscreenVideoActivity : BaseActivity() {
     }
 
     private var bound: Boolean = false
+
+    private var bindRequested: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -93,7 +95,7 @@ class FullscreenVideoActivity : BaseActivity() {
         }
 
         closeButton.setOnClickListener { onBackPressed() }
-        bindService(Intent(this, OneBiteVideoService::class.java), connection, Context.BIND_AUTO_CREATE)
+        bindRequested = bindService(Intent(this, OneBiteVideoService::class.java), connection, Context.BIND_AUTO_CREATE)
         hideSystemUI()
 
         // Hide the close button shortly after the screen opens
@@ -136,8 +138,9 @@ class FullscreenVideoActivity : BaseActivity() {
     override fun onDestroy() {
 
         super.onDestroy()
-        if (bound) {
+        if (bindRequested) {
             unbindService(connection)
+            bindRequested = false
             bound = false
         }
         // The player belongs to the service, so only this view's link to it is cleared.
