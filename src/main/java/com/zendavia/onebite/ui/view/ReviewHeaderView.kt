@@ -32,13 +32,13 @@ class ReviewHeaderView @JvmOverloads constructor(
                 actionListener?.onOptionSelected(value)
             }
             reviewAdapterProfileImage.setOnClickListener {
-                actionListener?.onUserClicked(value.user!!.id)
+                value.user?.let { actionListener?.onUserClicked(it.id) }
             }
             reviewAdapterUsername.setOnClickListener {
-                actionListener?.onUserClicked(value.user!!.id)
+                value.user?.let { actionListener?.onUserClicked(it.id) }
             }
             reviewAdapterVenue.setOnClickListener {
-                actionListener?.onVenueClicked(value.venue!!.id)
+                value.venue?.let { actionListener?.onVenueClicked(it.id) }
             }
         }
 
