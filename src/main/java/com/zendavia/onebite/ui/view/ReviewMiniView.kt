@@ -23,7 +23,7 @@ class ReviewMiniView @JvmOverloads constructor(
             // A null review keeps the previously shown content.
             value ?: return
             reviewUsername.text = value.user?.username
-            reviewTime.text = DateFormats.miniReviewFormat.format(value.date)
+            reviewTime.text = value.date?.let { DateFormats.miniReviewFormat.format(it) }
             // Quantity strings pick the plural form from each count, so 1 and 2 read differently.
             reviewCounts.text = String.format(
                 Locale.getDefault(),
