@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import kotlinx.android.synthetic.main.view_video_player.view.*
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
 
 class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
@@ -33,12 +34,13 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
     
     var player: SimpleExoPlayer? = null
         set(value) {
+            field?.removeListener(listener)
             field = value
             // PlayerView ignores a player identical to its current one, so clearing it first
             // forces a fresh bind even when the same instance is set again.
             videoPlayerPlayer.player = null
             videoPlayerPlayer.player = value
-            // This listener is removed only in onDetachedFromWindow.
+            // This listener is removed when another player is set or in onDetachedFromWindow.
             value?.addListener(listener)
         }
     
@@ -82,6 +84,8 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
                 videoPlayerPlayer.keepScreenOn = true
             } else {
                 playing = false
+                // The loop's last tick can fall short of the end, so an ended clip is checked once more.
+                if (playbackState == Player.STATE_ENDED) updateProgress()
                 cancelDurationListener()
                 videoPlayerPlayer.keepScreenOn = false
             }
@@ -118,7 +122,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (maxHeight != null) {
             // AT_MOST lets the view be shorter than maxHeight but never taller.
             heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight!!, View.MeasureSpec.AT_MOST)
-            videoPlayerPlayButton.y = ((maxHeight!! - videoPlayerPlayButton.height) - DensityUtils.pxToDp(context, 16) * 16).toFloat()
+            videoPlayerPlayButton.y = ((maxHeight!! - videoPlayerPlayButton.height) - DensityUtils.dpToPx(context, 16)).toFloat()
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
@@ -152,6 +156,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         // the video surface reaches the pause listener below.
         videoPlayerPlayer.controllerShowTimeoutMs = 0
         videoPlayerPlayer.videoSurfaceView?.setOnClickListener { pause() }
+        mute = player?.volume == 0f
         if (player?.volume == 0f) {
             videoPlayerPlayer?.findViewById<AppCompatImageView>(R.id.videoControlSoundOff)?.visibility = View.VISIBLE
             videoPlayerPlayer?.findViewById<AppCompatImageView>(R.id.videoControlSoundOn)?.visibility = View.GONE
@@ -171,7 +176,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
 
         videoPlayerPlayer.findViewById<TextView>(R.id.videoControlTimeLeft).text =
-                formatTime(timeRemaining)
+                formatTime(timeRemaining / 1000)
 
         // Reposts itself every second, so the loop keeps running until cancelDurationListener
         // removes progressAction.
@@ -179,7 +184,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         // Counts as watched once the reveal time is reached, or near the end when no reveal time is set.
         if (player?.isPlayingAd != true &&
-            ((scoreRevealTime >=0 && positionSeconds(player) >= scoreRevealTime) || (scoreRevealTime == 0.0 && progress >= 98))) {
+            ((scoreRevealTime > 0 && positionSeconds(player) >= scoreRevealTime) || (scoreRevealTime == 0.0 && progress >= 98))) {
             // Only the first call to reach this point fires the callbacks. The flag is never reset
             // here, so this happens at most once per view, and it is consumed even when review is
             // null.
@@ -232,13 +237,13 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
          * SimpleDateFormat is not thread-safe, so these shared instances must be used from one
          * thread only.
          */
-        private val minutesFormat = SimpleDateFormat("m:ss", Locale.getDefault())
-        private val secondsFormat = SimpleDateFormat("s", Locale.getDefault())
+        private val minutesFormat = SimpleDateFormat("m:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        private val secondsFormat = SimpleDateFormat("s", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
         fun formatTime(seconds: Long): String {
             return if (seconds < 60) {
-                secondsFormat.format(seconds)
+                secondsFormat.format(seconds * 1000)
             } else {
-                minutesFormat.format(seconds)
+                minutesFormat.format(seconds * 1000)
             }
         }
     }
