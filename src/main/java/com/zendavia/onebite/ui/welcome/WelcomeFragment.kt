@@ -47,10 +47,10 @@ class WelcomeFragment : BaseFragment(), WelcomeContracts.View {
     }
 
     /**
-     * Detaches the presenter only when the fragment itself is destroyed, not when its view is.
+     * Detaches the presenter when the fragment's view is destroyed.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         presenter.onViewDestroyed()
     }
 
