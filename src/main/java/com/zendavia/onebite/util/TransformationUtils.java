@@ -54,6 +54,17 @@ public class TransformationUtils {
       final CompositeDisposable disposable = new CompositeDisposable();
       final MediatorLiveData<Y> data = new MediatorLiveData<Y>(){
         @Override
+        protected void onActive() {
+          super.onActive();
+          X x = source.getValue();
+          if (x != null && disposable.size() == 0) {
+            disposable.add(switchMapFunction.apply(x)
+                  .observeOn(scheduler)
+                    .subscribe(this::setValue, errorFun));
+          }
+        }
+
+        @Override
         protected void onInactive() {
           super.onInactive();
           // clear() rather than dispose() keeps the container usable for later source values.
