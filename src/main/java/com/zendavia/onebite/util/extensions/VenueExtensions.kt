@@ -32,7 +32,7 @@ fun Venue.getCurrentOperatingHour(): Venue.OperatingHour? {
 
     // Monday = 0 ... Sunday = 6
     val currentDay = ((calendar.get(Calendar.DAY_OF_WEEK) - 2 + 7) % 7)
-    val dayAfter = (currentDay + 1) % 7
+    val dayBefore = (currentDay + 6) % 7
 
     // This is compared as an integer with start and end, which splitTimeString reads as four-digit
     // HHmm, so 21:30 becomes 2130. The format must produce only digits or toInt throws.
@@ -47,7 +47,7 @@ fun Venue.getCurrentOperatingHour(): Venue.OperatingHour? {
             if (currentTime >= it.start.toInt() && (currentTime <= it.end.toInt() || it.overnight)) {
                 return it
             }
-        } else if (it.day == dayAfter && it.overnight && currentTime <= it.end.toInt()) {
+        } else if (it.day == dayBefore && it.overnight && currentTime <= it.end.toInt()) {
             return it
         }
     }
