@@ -60,14 +60,19 @@ constructor(private val authApi: AuthApi,
                 if (response.isSuccessful) {
                     subject.onSuccess(response.body()!!)
                 } else {
-                    // Error bodies are expected to be a JSON object; "message" is read
-                    // unconditionally, "title" may be absent.
-                    val errorJson = JsonParser()
-                            .parse(response.errorBody()?.string())
-                            .asJsonObject
-                    subject.onError(LogInException(errorJson["message"].asString,
-                            errorJson["title"]?.asString,
-                            response.code()))
+                    // Error bodies are expected to be a JSON object with "message"; "title" may be
+                    // absent. Otherwise the HTTP status message is used.
+                    val error = try {
+                        val errorJson = JsonParser()
+                                .parse(response.errorBody()?.string())
+                                .asJsonObject
+                        LogInException(errorJson["message"].asString,
+                                errorJson["title"]?.asString,
+                                response.code())
+                    } catch (e: Exception) {
+                        LogInException(response.message(), null, response.code())
+                    }
+                    subject.onError(error)
                 }
             }
 
@@ -90,12 +95,17 @@ constructor(private val authApi: AuthApi,
                 if (response.isSuccessful) {
                     subject.onSuccess(response.body()!!)
                 } else {
-                    val errorJson = JsonParser()
-                            .parse(response.errorBody()?.string())
-                            .asJsonObject
-                    subject.onError(LogInException(errorJson["message"].asString,
-                            errorJson["title"]?.asString,
-                            response.code()))
+                    val error = try {
+                        val errorJson = JsonParser()
+                                .parse(response.errorBody()?.string())
+                                .asJsonObject
+                        LogInException(errorJson["message"].asString,
+                                errorJson["title"]?.asString,
+                                response.code())
+                    } catch (e: Exception) {
+                        LogInException(response.message(), null, response.code())
+                    }
+                    subject.onError(error)
                 }
             }
 
