@@ -11,6 +11,8 @@ import com.zendavia.onebiteCore.service.VenueService.FilterOptions
 import com.zendavia.onebiteCore.service.VenueService.SearchResult
 import io.reactivex.Flowable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.TreeMap
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -85,7 +87,7 @@ class VenueHandler @Inject constructor(
         options["query"] = query
         options["type"] = searchType
         options["near"] = near
-        options["limit"] = 10
+        options["limit"] = limit
         return venueApi.searchForVenues(options)
     }
 
@@ -101,7 +103,7 @@ class VenueHandler @Inject constructor(
         options["type"] = searchType
         options["lat"] = lat
         options["lon"] = lon
-        options["limit"] = 10
+        options["limit"] = limit
         return venueApi.searchForVenues(options)
     }
 
@@ -158,6 +160,6 @@ class VenueHandler @Inject constructor(
 
     private companion object {
         @Deprecated("Do not share this object, use it only in Handlers.")
-        private val decimalFormat = DecimalFormat("0.##")
+        private val decimalFormat = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US))
     }
 }
