@@ -229,21 +229,25 @@ abstract class LandaZoSdkManager internal constructor() : LifecycleObserver {
         onIntentReceived: (LandaZoResponse<Intent>) -> Unit
     ) {
         coroutineScope.waitingSdkAvailabilityResult { isSdkAvailable ->
-            if (isSdkAvailable == true) {
+            if (isSdkAvailable == true && conversationId != null) {
                 onIntentReceived(
                     LandaZoResponse.Success(
                         ConversationActivity.newInstance(
                             context = context,
-                            conversationId = conversationId?.replace(
+                            conversationId = conversationId.replace(
                                 "${sharedPreferencesProvider.spotId}_",
                                 ""
-                            )!!,
+                            ),
                             user = 0,
                             conversationType = UserActionEventType.OPEN_FROM_PUBLISHER_APP,
                             theme = conversationOptions.theme,
                             conversationOptions = conversationOptions
                         )
                     )
+                )
+            } else if (isSdkAvailable == true) {
+                onIntentReceived(
+                    LandaZoResponse.Error(error = Throwable("A conversation id is required to open the conversation"))
                 )
             } else {
                 onIntentReceived(
