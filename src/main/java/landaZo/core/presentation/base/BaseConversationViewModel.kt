@@ -587,6 +587,7 @@ internal abstract class BaseConversationViewModel(
             )
         }
 
+        realtimeRequestFailedCount.set(0)
         realtimeTimestamp = realtimeData.serverTime
         // The server sets the polling interval. For example, serverTime 1000 and nextFetchTime
         // 1010 give 10. The value is used unchanged for the next tick and as the period when
@@ -598,9 +599,9 @@ internal abstract class BaseConversationViewModel(
 
     // Called on the periodic task's thread, so the request is run blocking
     internal fun getRealtimeData(): RealtimeData {
-        // Once three failures have been counted, every tick throws without making a request. The
-        // counter returns to zero only through onErrorHasGone on the network error listener. A
-        // successful response does not reset it.
+        // Once three failures in a row have been counted, every tick throws without making a
+        // request. The counter returns to zero on a successful response or through onErrorHasGone
+        // on the network error listener.
         if (realtimeRequestFailedCount.get() >= MAX_ERROR_REQUEST_IN_ROW) {
             throw RuntimeException("After failed 3 attempts we should stop to send requests.")
         }
