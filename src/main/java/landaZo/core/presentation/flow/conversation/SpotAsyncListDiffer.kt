@@ -59,13 +59,19 @@ class SpotAsyncListDiffer<T> {
             return
         }
 
-        // Skips diffing entirely and reports every new position as changed, so item identity is
-        // never compared.
+        // Skips diffing entirely and reports every shared position as changed and the size
+        // difference as inserts or removals, so item identity is never compared.
         if (forceUpdateList) {
+            val oldSize = mList!!.size
             mList = newList
             mReadOnlyList = Collections.unmodifiableList(newList)
             // notify last, after list is updated
-            mUpdateCallback.onChanged(0, newList.size, null)
+            mUpdateCallback.onChanged(0, minOf(oldSize, newList.size), null)
+            if (newList.size > oldSize) {
+                mUpdateCallback.onInserted(oldSize, newList.size - oldSize)
+            } else if (oldSize > newList.size) {
+                mUpdateCallback.onRemoved(newList.size, oldSize - newList.size)
+            }
             return
         }
 
