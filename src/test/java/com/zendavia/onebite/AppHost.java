@@ -84,15 +84,20 @@ public final class AppHost {
      * activity must be declared in the manifest, and from here on the host refuses every start of
      * an undeclared activity (Robolectric's check, off by default).
      */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
+        return AppHost.<T>openControlled(intent).get();
+    }
+
+    /** As open, with the activity's controller, to take it through later lifecycle steps. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> openControlled(Intent intent) {
         startProcess();
         if (app().getPackageManager().resolveActivity(intent, 0) == null) throw new ActivityNotFoundException(intent.toString());
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
             idle();
-            return controller.get();
+            return controller;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

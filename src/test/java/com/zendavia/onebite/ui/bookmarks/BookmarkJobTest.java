@@ -16,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J14: bookmarking a venue from its page, and the bookmarks tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +44,16 @@ public class BookmarkJobTest {
 
         button.performClick();
         AppHost.waitFor("no bookmark", 5000, () -> AppHost.visibleTexts(page.findViewById(R.id.venueBookmark)).contains("Bookmark"));
+    }
+
+    @Test
+    public void aBookmarkMadeAfterLeavingAndComingBackToThePageShows() {
+        ((OneBiteApplication) AppHost.app()).authService.logIn(new Credentials("ben@example.com", "ben-pass-1")).blockingGet();
+        ActivityController<Activity> controller = AppHost.openControlled(Intents.INSTANCE.venueDetail(AppHost.app(), "v-north"));
+        Activity page = controller.get();
+        AppHost.waitFor("the bookmark button", 5000, () -> AppHost.visibleTexts(page.findViewById(R.id.venueBookmark)).contains("Bookmark"));
+        controller.pause().stop().restart().start().resume();
+        page.findViewById(R.id.venueBookmarkText).performClick();
+        AppHost.waitFor("the bookmark", 5000, () -> AppHost.visibleTexts(page.findViewById(R.id.venueBookmark)).contains("Bookmarked"));
     }
 }

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zendavia.onebite.AppHost;
@@ -132,12 +134,18 @@ public class CreateReviewTest {
         step(flow, SubmitReviewFragment.class);
         AppHost.waitFor("the venue", 5000, () -> texts(flow).contains("Corner Bagels"));
 
-        menu(flow, R.id.submitReviewToolbar, R.id.submit);
+        // a second tap while the upload runs sends nothing more
+        int reviewsBefore = apiGet("/venue/v-corner/review").getAsJsonArray().size();
+        Menu toolbarMenu = ((Toolbar) flow.findViewById(R.id.submitReviewToolbar)).getMenu();
+        toolbarMenu.performIdentifierAction(R.id.submit, 0);
+        toolbarMenu.performIdentifierAction(R.id.submit, 0);
         step(flow, ReviewShareFragment.class);
         String id = top(flow).requireArguments().getString(ReviewShareFragment.EXTRA_REVIEW_ID);
-        JsonObject posted = apiGet("/review/" + id);
+        JsonObject posted = apiGet("/review/" + id).getAsJsonObject();
         assertEquals("v-corner", posted.getAsJsonObject("venue").get("id").getAsString());
         assertEquals("video", posted.getAsJsonObject("media").get("type").getAsString());
+        Thread.sleep(500);
+        assertEquals(reviewsBefore + 1, apiGet("/venue/v-corner/review").getAsJsonArray().size());
     }
 
     @Test
@@ -245,9 +253,9 @@ public class CreateReviewTest {
         return out.toByteArray();
     }
 
-    private static JsonObject apiGet(String path) throws Exception {
+    private static JsonElement apiGet(String path) throws Exception {
         try (Reader in = new InputStreamReader(new URL("http://localhost:3000" + path).openStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
+            return JsonParser.parseReader(in);
         }
     }
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -44,6 +45,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J10: the map tab's venues around the device, its filters, list mode and marker preview. */
@@ -93,6 +95,17 @@ public class MapJobTest {
         assertEquals(JOES, AppHost.visibleTexts(list.getChildAt(1)).get(0));
         list.getChildAt(1).performClick();
         assertEquals("v-joes", AppHost.nextStartedActivity(1000).getStringExtra(VenueActivity.EXTRA_VENUE_ID));
+    }
+
+    @Test
+    public void withLocationDeniedTheMapStillShowsTheVenues() {
+        shadowOf(AppHost.app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AppHost.open(Intents.INSTANCE.getMainIntent(AppHost.app()));
+        Activity permissionScreen = AppHost.open(AppHost.nextStartedActivity(10000));
+        ShadowActivity.PermissionsRequest request = shadowOf(permissionScreen).getLastRequestedPermission();
+        permissionScreen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        AppHost.waitFor("the venue markers", 10000, () -> PlayServicesMaps.markerTitles().size() == 2);
     }
 
     @Test

@@ -175,6 +175,18 @@ public class ReviewFeedsTest {
     }
 
     @Test
+    public void aVoteThatCannotReachTheServerShowsTheError() throws Exception {
+        signIn("ann@example.com", "ann-pass-1");
+        MainActivity main = openWatchTab();
+        loaded(main, ReviewsContracts.Type.DAVE, 2);
+        View row = row(main, ReviewsContracts.Type.DAVE, "r-dave2");
+        AppHost.stopApi();
+        row.findViewById(R.id.reviewAdapterLike).performClick();
+        waitUntil("the error", () -> AppHost.visibleTexts(main.getWindow().getDecorView()).stream()
+                .anyMatch(text -> text.startsWith("Failed to connect")));
+    }
+
+    @Test
     public void aSignedOutUserIsAskedToSignUpAndCannotReport() throws Exception {
         MainActivity main = openWatchTab();
         loaded(main, ReviewsContracts.Type.DAVE, 2);
