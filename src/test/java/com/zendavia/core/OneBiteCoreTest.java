@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: the core library's façade, started with the code's Local environment, on the API stand-in. */
+/** The core library's façade, started with the code's Local environment, on the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OneBiteCoreTest {
 

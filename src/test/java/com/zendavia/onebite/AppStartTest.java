@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the app's own start, from the manifest's launcher intent, against the API stand-in. */
+/** The app's own start, from the manifest's launcher intent, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: Settings -> Accounts -> add: the system binds the app's authenticator, which opens get started. */
+/** Settings -> Accounts -> add: the system binds the app's authenticator, which opens get started. */
 @RunWith(RobolectricTestRunner.class)
 public class OneBiteAuthenticatorTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The slice screen's "seen" flag (J22) as PreferenceHandler keeps it in a DataStore file. */
+/** The slice screen's "seen" flag as PreferenceHandler keeps it in a DataStore file. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferenceHandlerTest {
 

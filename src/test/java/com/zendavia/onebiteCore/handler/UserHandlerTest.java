@@ -32,8 +32,8 @@ import retrofit2.Retrofit;
 
 /**
  * The signed-in user as the screens watch it: UserHandler.fetchMe() follows the one stored "me"
- * row of the app's database, which storing other users leaves alone, and logOut() (sign-out,
- * J19) drops it.
+ * row of the app's database, which storing other users leaves alone, and logOut() (sign-out)
+ * drops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserHandlerTest {

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6: the add-photo step after sign-up: camera or gallery, upload, profile update, Welcome. */
+/** The add-photo step after sign-up: camera or gallery, upload, profile update, Welcome. */
 @RunWith(RobolectricTestRunner.class)
 public class AddProfilePhotoTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J14: bookmarking a venue from its page, and the bookmarks tab. */
+/** Bookmarking a venue from its page, and the bookmarks tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkJobTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The camera screen's rules behind J6 (and the profile photo of J18): approval and the gallery button. */
+/** The camera screen's rules behind the profile photo (after sign-up and when editing the profile): approval and the gallery button. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraActivityTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: Welcome after sign-up, then change the username (availability check, update) and go to main. */
+/** Welcome after sign-up, then change the username (availability check, update) and go to main. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeUsernameTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J11: choosing a place moves the map there. */
+/** Choosing a place moves the map there. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseLocationJobTest {
 

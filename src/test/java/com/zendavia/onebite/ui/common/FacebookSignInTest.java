@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J5: Facebook sign-up and sign-in: the SDK's login, then the app posts the token to the API. */
+/** Facebook sign-up and sign-in: the SDK's login, then the app posts the token to the API. */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookSignInTest {
 

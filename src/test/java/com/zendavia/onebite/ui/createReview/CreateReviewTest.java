@@ -56,7 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import retrofit2.HttpException;
 
-/** J15: posting a review, from its entry points through capture, preview, submit and share. */
+/** Posting a review, from its entry points through capture, preview, submit and share. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateReviewTest {
 

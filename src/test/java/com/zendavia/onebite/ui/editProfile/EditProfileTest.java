@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18: editing one's own profile from its Edit profile button. */
+/** Editing one's own profile from its Edit profile button. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 

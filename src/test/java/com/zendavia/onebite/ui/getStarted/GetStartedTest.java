@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: get started, the intro reviews with their videos, then skip to the main screen. */
+/** Get started, the intro reviews with their videos, then skip to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GetStartedTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the Store tab opens, its web view loads the store page MainActivity names, and back goes back a page. */
+/** The Store tab opens, its web view loads the store page MainActivity names, and back goes back a page. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTabTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: the map tab's venues around the device, its filters, list mode and marker preview. */
+/** The map tab's venues around the device, its filters, list mode and marker preview. */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobTest {
     private static final String JOES = "Joe's Slice House";

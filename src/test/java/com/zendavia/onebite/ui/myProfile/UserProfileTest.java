@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17 profiles (another user's, one's own) and J19 sign-out from one's own profile's menu. */
+/** Profiles (another user's, one's own) and sign-out from one's own profile's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest {
 

@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J8 (the watch tab's review feeds) and J9 (reacting to a review), from MainActivity's watch tab
+ * The watch tab's review feeds and reacting to a review, from MainActivity's watch tab
  * with the app's own component, video service and the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

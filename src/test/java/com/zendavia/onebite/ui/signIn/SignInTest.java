@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J4: sign in with email (allowing location when asked), and request a password reset. */
+/** Sign in with email (allowing location when asked), and request a password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

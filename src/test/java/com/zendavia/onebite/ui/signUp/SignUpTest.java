@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J3: sign up with email from the get-started screens, then the add-photo step. */
+/** Sign up with email from the get-started screens, then the add-photo step. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

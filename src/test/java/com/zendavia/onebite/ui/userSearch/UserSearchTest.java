@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: from the Watch tab's search, users found by a query, then following and unfollowing one. */
+/** From the Watch tab's search, users found by a query, then following and unfollowing one. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSearchTest {
 

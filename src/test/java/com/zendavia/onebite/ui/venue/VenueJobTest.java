@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: the venue page, by id and by the link the app shares. */
+/** The venue page, by id and by the link the app shares. */
 @RunWith(RobolectricTestRunner.class)
 public class VenueJobTest {
 

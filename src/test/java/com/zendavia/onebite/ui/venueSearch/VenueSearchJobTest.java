@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: searching venues near a typed place or near the map's place. */
+/** Searching venues near a typed place or near the map's place. */
 @RunWith(RobolectricTestRunner.class)
 public class VenueSearchJobTest {
 

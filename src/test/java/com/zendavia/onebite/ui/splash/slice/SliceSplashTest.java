@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: the slice screen, opened by its manifest entry, records through PreferenceService that it was seen. */
+/** The slice screen, opened by its manifest entry, records through PreferenceService that it was seen. */
 @RunWith(RobolectricTestRunner.class)
 public class SliceSplashTest {
 
