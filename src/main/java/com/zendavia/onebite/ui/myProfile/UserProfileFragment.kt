@@ -322,7 +322,7 @@ class UserProfileFragment : BaseFragment(), UserRatingView.Listener, ReviewsAdap
     }
 
     override fun onLiked(reviewId: String) {
-        if (viewModel.authStatus.value as Boolean) {
+        if (viewModel.authStatus.value) {
             viewModel.onLiked(reviewId)
         } else {
             showSignUpDialog()
@@ -330,7 +330,7 @@ class UserProfileFragment : BaseFragment(), UserRatingView.Listener, ReviewsAdap
     }
 
     override fun onDisliked(reviewId: String) {
-        if (viewModel.authStatus.value as Boolean) {
+        if (viewModel.authStatus.value) {
             viewModel.onDisliked(reviewId)
         } else {
             showSignUpDialog()

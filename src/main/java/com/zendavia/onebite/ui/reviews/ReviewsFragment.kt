@@ -71,12 +71,10 @@ class ReviewsFragment: BaseFragment(), ReviewsAdapter.ActionListener {
 
         (lifecycleActivity as? MainActivity)?.mainTabSubject?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ (tab, fromClick) ->
-                    val fragmentTab = tab as Int
-                    val click = fromClick as Boolean
-                    when (fragmentTab) {
+                    when (tab) {
                         // Tab 0 scrolls to top only on a user click; switching to any other tab
                         // pauses the playing video.
-                        0 -> if (click) listenForScrollToTop(type)
+                        0 -> if (fromClick) listenForScrollToTop(type)
                         else -> adapter?.pauseCurrent()
                     }
                 }, this::onError)?.let(this::addDisposable)

@@ -28,7 +28,7 @@ class UserSearchPresenter @Inject constructor(
                         .debounce(250, TimeUnit.MILLISECONDS)
                         .doOnNext { if (it.isNotEmpty()) view.trackSearchExecuted(it) }
                         .switchMap { query -> userService.searchUsers(query).onErrorReturn { listOf() } },
-                if (authService.authStatus().value as Boolean) {
+                if (authService.authStatus().value) {
                     followService.listMyFollows().distinctUntilChanged()
                 } else Flowable.just(listOf()),
                 BiFunction {
@@ -43,7 +43,7 @@ class UserSearchPresenter @Inject constructor(
 
     override fun follow(userId : String) {
         // When signed out, the tap is ignored without any error.
-        if (!(authService.authStatus().value as Boolean)) {
+        if (!authService.authStatus().value) {
             return
         }
 
@@ -53,7 +53,7 @@ class UserSearchPresenter @Inject constructor(
     }
 
     override fun unfollow(follow : Follow) {
-        if (!(authService.authStatus().value as Boolean)) {
+        if (!authService.authStatus().value) {
             return
         }
 

@@ -113,7 +113,7 @@ class VenueFragment : BaseFragment(), VenueContracts.View, ReviewChoiceAdapter.L
         // presenter.
         setVenueId()
 
-        presenter.onViewAttached(this as VenueContracts.View, venueId)
+        presenter.onViewAttached(this, venueId)
         presenter.loadVenue()
         // Opened by a link, the reviews wait for the venue's id (displayVenue).
         if (venueId is Identifier.Id) presenter.loadReviewsForVenue()
