@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.conversation
 import landaZo.core.domain.model.Comment
 import landaZo.core.utils.showModerationCommentAction
 
-internal class ConversationActivityObserveLiveData25(private val activity: ConversationActivity) :
+internal class ConversationActivityModerationActionObserver(private val activity: ConversationActivity) :
     (Comment) -> Unit {
     /**
      * Moderation actions offer delete only, and it goes through the same confirmation dialog as

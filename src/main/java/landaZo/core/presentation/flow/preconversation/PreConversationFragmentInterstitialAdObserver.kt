@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.preconversation
 import androidx.lifecycle.Observer
 import landaZo.core.domain.appenum.AdProviderType
 
-internal class PreConversationFragmentObserveLiveData16<T>(
+internal class PreConversationFragmentInterstitialAdObserver<T>(
     private val fragment: PreConversationFragment
 ) :
     Observer<AdProviderType> {

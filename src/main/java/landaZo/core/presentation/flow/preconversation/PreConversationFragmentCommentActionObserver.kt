@@ -4,7 +4,7 @@ import landaZo.core.domain.model.Comment
 import landaZo.core.utils.getThemeId
 import landaZo.core.utils.showCommentAction
 
-internal class PreConversationFragmentObserveLiveData18(private val fragment: PreConversationFragment) :
+internal class PreConversationFragmentCommentActionObserver(private val fragment: PreConversationFragment) :
     (Pair<Comment, Boolean>) -> Unit {
     override fun invoke(data: Pair<Comment, Boolean>) {
         // With no context, such as when detached, no menu is shown. The theme id comes from that

@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.conversation
 import landaZo.core.domain.model.Comment
 import landaZo.core.utils.showCommentAction
 
-internal class ConversationActivityObserveLiveData19(private val activity: ConversationActivity) :
+internal class ConversationActivityCommentActionObserver(private val activity: ConversationActivity) :
     (Pair<Comment, Boolean>) -> Unit {
     /**
      * data.first is the comment every action targets; data.second is passed to showCommentAction
