@@ -60,19 +60,7 @@ constructor(private val authApi: AuthApi,
                 if (response.isSuccessful) {
                     subject.onSuccess(response.body()!!)
                 } else {
-                    // Error bodies are expected to be a JSON object with "message"; "title" may be
-                    // absent. Otherwise the HTTP status message is used.
-                    val error = try {
-                        val errorJson = JsonParser()
-                                .parse(response.errorBody()?.string())
-                                .asJsonObject
-                        LogInException(errorJson["message"].asString,
-                                errorJson["title"]?.asString,
-                                response.code())
-                    } catch (e: Exception) {
-                        LogInException(response.message(), null, response.code())
-                    }
-                    subject.onError(error)
+                    subject.onError(logInException(response))
                 }
             }
 
@@ -82,6 +70,21 @@ constructor(private val authApi: AuthApi,
         // The token is saved once per subscription: with no subscriber nothing is stored, with two
         // it is stored twice.
         return subject.doOnSuccess { this.handleAuthResponse(it) }.map { it.user }
+    }
+
+    /**
+     * Error bodies are expected to be a JSON object with "message"; "title" may be absent.
+     * Otherwise the HTTP status message is used.
+     */
+    private fun logInException(response: Response<AuthResponse>): LogInException = try {
+        val errorJson = JsonParser()
+                .parse(response.errorBody()?.string())
+                .asJsonObject
+        LogInException(errorJson["message"].asString,
+                errorJson["title"]?.asString,
+                response.code())
+    } catch (e: Exception) {
+        LogInException(response.message(), null, response.code())
     }
 
     override fun requestPasswordReset(email: String) : Completable =
@@ -95,17 +98,7 @@ constructor(private val authApi: AuthApi,
                 if (response.isSuccessful) {
                     subject.onSuccess(response.body()!!)
                 } else {
-                    val error = try {
-                        val errorJson = JsonParser()
-                                .parse(response.errorBody()?.string())
-                                .asJsonObject
-                        LogInException(errorJson["message"].asString,
-                                errorJson["title"]?.asString,
-                                response.code())
-                    } catch (e: Exception) {
-                        LogInException(response.message(), null, response.code())
-                    }
-                    subject.onError(error)
+                    subject.onError(logInException(response))
                 }
             }
 
