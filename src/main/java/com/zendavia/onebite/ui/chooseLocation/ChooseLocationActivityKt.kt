@@ -16,16 +16,12 @@ internal fun <T, R> Task<T>.toResultObservable(resultFun: (T) -> R): Observable<
             subject.onError(task.exception ?: RuntimeException("Task did not complete successfully"))
             return@addOnCompleteListener
         }
-        if (task.result == null) {
-            subject.onComplete()
-            return@addOnCompleteListener
-        }
         task.result?.let { result ->
             if (!subject.hasComplete()) {
                 subject.onNext(resultFun(result))
                 subject.onComplete()
             }
-        }
+        } ?: subject.onComplete()
     }
     return subject
 }
