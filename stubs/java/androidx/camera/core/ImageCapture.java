@@ -95,7 +95,10 @@ public final class ImageCapture extends UseCase {
     }
   }
 
-  /** The plain camera has one mode, one lens and one frame size: these settings are accepted; the flash mode is kept. */
+  /**
+   * The plain camera has one mode, one lens and one frame size: these settings are accepted; the
+   * flash mode is kept.
+   */
   public static final class Builder {
     private int flashMode = FLASH_MODE_OFF;
 
