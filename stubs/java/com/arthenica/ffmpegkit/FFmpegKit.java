@@ -1,7 +1,8 @@
 /*
  * Stand-in for ffmpeg-kit (com.arthenica:ffmpeg-kit), which is not served and carries native
  * libraries. A plain stand-in: it runs no FFmpeg; it copies the input file (-i) to the output file
- * (the last argument), so the crop step completes with a real output file, uncropped.
+ * (the last argument), so the crop step completes with a real output file, uncropped. Like FFmpeg
+ * without -y, it fails when the output file already exists.
  */
 package com.arthenica.ffmpegkit;
 
@@ -26,8 +27,12 @@ public final class FFmpegKit {
     if (in < 0 || in + 1 >= args.size() - 1) {
       return SessionState.FAILED;
     }
+    File out = new File(args.get(args.size() - 1));
+    if (out.exists() && !args.contains("-y")) {
+      return SessionState.FAILED;
+    }
     try {
-      Files.copy(new File(args.get(in + 1)).toPath(), new File(args.get(args.size() - 1)).toPath(),
+      Files.copy(new File(args.get(in + 1)).toPath(), out.toPath(),
           StandardCopyOption.REPLACE_EXISTING);
       return SessionState.COMPLETED;
     } catch (IOException e) {

@@ -1,20 +1,24 @@
 package com.zendavia.onebite.ui.createReview
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import java.io.File
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
 
 class CreateReviewViewModel: ViewModel() {
     val imageInput = MutableStateFlow<ImageSource?>(null)
     val videoInput = MutableStateFlow<File?>(null)
 
     /**
-     * An image input wins over a video; nothing is emitted while both are null.
+     * An image input wins over a video; nothing is emitted while both are null. The result is
+     * kept, so each input is converted once for all collectors.
      */
     val reviewMediaOutput: Flow<OutputType> = combine(imageInput, videoInput){ image, video ->
         image?.let{
@@ -27,5 +31,5 @@ class CreateReviewViewModel: ViewModel() {
             val cmd = "-i " + it.absolutePath + " -qscale 0 -vf \"crop=in_w:in_w\" " + out
             OutputType.Video(ffmpegAsync(out, cmd))
         }
-    }.filterNotNull()
+    }.stateIn(viewModelScope, SharingStarted.Lazily, null).filterNotNull()
 }
