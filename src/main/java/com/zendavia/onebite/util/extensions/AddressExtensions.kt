@@ -19,10 +19,10 @@ fun Address.getListing(): AddressListing {
             latitude, longitude
         )
     } catch (e: Exception) {
-        // Any failure keeps the full line for both names with coordinates 0.0, 0.0.
+        // Any failure keeps the full line for both names, with the address's coordinates.
         AddressListing(
             fullAddress, fullAddress,
-            0.0, 0.0
+            latitude, longitude
         )
     }
 }

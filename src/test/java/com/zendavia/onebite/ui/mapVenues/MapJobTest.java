@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -17,6 +19,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
@@ -27,14 +30,18 @@ import com.zendavia.onebite.app.OneBiteApplication;
 import com.zendavia.onebite.ui.main.MainActivity;
 import com.zendavia.onebite.ui.util.Intents;
 import com.zendavia.onebite.ui.venue.VenueActivity;
+import com.zendavia.onebite.ui.venueSearch.VenueSearchActivity;
 import com.zendavia.onebiteCore.client.Credentials;
 import com.zendavia.onebiteCore.model.Venue;
 import com.zendavia.onebiteCore.service.VenueService.FilterOptions;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -130,6 +137,30 @@ public class MapJobTest {
         assertEquals("0.0 - 5.0", AppHost.visibleTexts(dialog.findViewById(R.id.mapScoreRange)).get(0));
         dialog.findViewById(R.id.mapScoreDone).performClick();
         AppHost.waitFor("no venue", 5000, () -> PlayServicesMaps.markerTitles().isEmpty());
+    }
+
+    /** An address whose line lacks its city is handed on whole, at its own coordinates. */
+    @Test
+    public void theSearchStartsAtTheMapsPlaceWhenItsLineLacksTheCity() throws Exception {
+        MainActivity main = AppHost.open(Intents.INSTANCE.getMainIntent(AppHost.app()));
+        AppHost.waitFor("the venue markers", 10000, () -> PlayServicesMaps.markerTitles().size() == 2);
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, "210 W 14th St");
+        address.setLatitude(40.7393);
+        address.setLongitude(-74.0003);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (!(fragment instanceof MapHostFragment)) continue;
+            Field geocoder = MapHostFragment.class.getDeclaredField("geocoder");
+            geocoder.setAccessible(true);
+            shadowOf((Geocoder) geocoder.get(fragment)).setFromLocation(Collections.singletonList(address));
+        }
+        new ViewModelProvider(main).get(MapViewModel.class).getLocationInput().setValue(new LocationInput(40.7393, -74.0003, 0f));
+        AppHost.waitFor("the place's name", 5000, () -> AppHost.visibleTexts(main.findViewById(R.id.mapHostSearch)).contains("210 W 14th St"));
+
+        main.findViewById(R.id.mapHostSearchIcon).performClick();
+        Intent search = AppHost.nextStartedActivity(1000);
+        assertEquals(40.7393, search.getDoubleExtra(VenueSearchActivity.EXTRA_INITIAL_LAT, 0), 1e-9);
+        assertEquals(-74.0003, search.getDoubleExtra(VenueSearchActivity.EXTRA_INITIAL_LON, 0), 1e-9);
     }
 
     /** The rules the map's venues follow: the area around the camera and each filter. */
