@@ -3,6 +3,7 @@ package com.zendavia.onebite.ui.myProfile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
@@ -65,13 +66,13 @@ class UserProfileViewModel(
     val authStatus = authService.authStatus()
 
     /**
-     * take(1) keeps only the first user emission per display type, so each change builds one
-     * review list, not one per user update.
+     * take(1) keeps only the first user emission for Me and LoggedOut; another user's profile also
+     * follows each follow change. The review list below is built once per user id.
      */
     val user = actualDisplayType.switchFlowable({
         when (it) {
             Me ->
-                userService.getMe().map<DisplayMode> { DisplayMode.Me(it) }
+                userService.getMe().map<DisplayMode> { DisplayMode.Me(it) }.take(1)
             is UserProfile ->
                 Flowable.combineLatest(
                     userService.getUser(it.userId),
@@ -82,20 +83,20 @@ class UserProfileViewModel(
                 )
             is LoggedOut ->
                 userService.getUser(it.userId)
-                    .map<DisplayMode> { DisplayMode.LoggedOut(it) }
+                    .map<DisplayMode> { DisplayMode.LoggedOut(it) }.take(1)
             // Me without a session: log out and never emit, so no review list is built.
             null -> {
                 logOut()
                 Flowable.never()
             }
-        }.take(1)
+        }
     }, { error.postValue(it) }, AndroidSchedulers.mainThread())
 
     /**
-     * A new paged listing is created for every user emission, all sharing repoDisposable.
+     * A new paged listing is created for every new user id, all sharing repoDisposable.
      */
-    private val repoResult: LiveData<RepoResult<Review>> = user.map {
-        reviewsRepository.listReviews(repoDisposable, UserType(it.user.id))
+    private val repoResult: LiveData<RepoResult<Review>> = user.map { it.user.id }.distinctUntilChanged().map {
+        reviewsRepository.listReviews(repoDisposable, UserType(it))
     }
 
     val items: LiveData<PagedList<Review>> = repoResult.switchMap { it.pagedList }

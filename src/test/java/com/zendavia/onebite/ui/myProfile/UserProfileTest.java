@@ -96,6 +96,8 @@ public class UserProfileTest {
 
         profile.findViewById(R.id.userRatingEditProfile).performClick();
         AppHost.waitFor("the unfollow", 5000, () -> apiField("/user/u-carla", "followerCount").equals("0"));
+        AppHost.waitFor("the same screen's follow button", 5000,
+                () -> "Follow".equals(((TextView) profile.findViewById(R.id.userRatingEditProfile)).getText().toString()));
         openShowing(Intents.INSTANCE.userDetail(app, "u-carla"), "Follow");
     }
 
