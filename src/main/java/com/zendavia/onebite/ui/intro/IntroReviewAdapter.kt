@@ -67,9 +67,8 @@ class IntroReviewAdapter (
 			findViewById<TextView>(R.id.introAdapterVenue).text = item.venue?.name
 			findViewById<RatingView>(R.id.introAdapterRating).setRating(item)
 
-			item.media?.let { media ->
-				holder.bindMedia(media)
-			}
+			// A review without media clears what a recycled holder was bound to.
+			holder.bindMedia(item.media)
 		}
 	}
 
@@ -80,7 +79,7 @@ class IntroReviewAdapter (
 	inner class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
 		private var boundMedia: Media? = null
 
-		fun bindMedia(media: Media) {
+		fun bindMedia(media: Media?) {
 			itemView.findViewById<VideoPlayerView>(R.id.introAdapterVideoPlayer).run {
 				canGoFullScreen = false
 				this.media = media
@@ -132,8 +131,7 @@ class IntroReviewAdapter (
 				switchTargets(videoService.exoPlayer, oldHolder, currentHolder)
 
 				// If cached track and seek, otherwise start halfway through the video
-				// boundMedia can not be null because the call to bindMedia above checks if it's null
-				// before setting it to allow this method to be called.
+				// boundMedia can not be null here, as the check above requires it to be a video.
 				boundMedia?.let { media ->
 					itemView.findViewById<VideoPlayerView>(R.id.introAdapterVideoPlayer)?.run {
 						// A saved position wins. Otherwise a 30.0-second duration gives 500 * 30 =
