@@ -102,7 +102,7 @@ interface StoryApi {
         @Path("id") storyId: String,
         @Query("limit") limit: Int = 1,
         @Query("not_in") notIn: String? = storyId,
-        @Query("type") type: String = "type"
+        @Query("type") type: String? = null
     ): Single<StoryRecommendationResponse>
 
     /**
