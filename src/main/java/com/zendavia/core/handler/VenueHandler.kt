@@ -35,6 +35,7 @@ class VenueHandler @Inject constructor(private val database: BarstoolDatabaseWra
         // becomes "40.7".
         queryParams.put("lat", decimalFormat.format(lat))
         queryParams.put("lon", decimalFormat.format(lon))
+        queryParams.put("radius", radius)
         // Venues are filtered first, then narrowed to bookmarks; any error along the chain yields
         // an empty list instead of failing.
         return venueApi.listNearbyVenues(queryParams).switchMap { filterVenues(it, filterOptions) }.switchMap { getBookmarks(it, filterOptions) }.onErrorReturn { ArrayList() }
