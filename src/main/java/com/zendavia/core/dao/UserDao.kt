@@ -19,18 +19,19 @@ abstract class UserDao : BaseDao<User>() {
     }
 
     /**
-     * Emits an empty list when no user has isMe=1.
-     */
-    /**
      * The user whose type is DAVE.
      */
-    abstract fun getDave(): Flowable<List<User>>
+    @Query("SELECT * FROM User WHERE type = :type")
+    abstract fun getDave(type: User.Type = User.Type.DAVE): Flowable<List<User>>
 
+    /**
+     * Emits an empty list when no user has isMe=1.
+     */
     @Query("SELECT * FROM User WHERE isMe=1")
     abstract fun getMe(): Flowable<List<User>>
 
     @Query("SELECT * FROM User WHERE isMe=1")
-    abstract suspend fun fetchMe(): User
+    abstract suspend fun fetchMe(): User?
 
     /**
      * This deletes the User rows with isMe=1.

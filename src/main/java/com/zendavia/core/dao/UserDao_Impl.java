@@ -358,10 +358,10 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public Flowable<List<User>> getDave() {
+  public Flowable<List<User>> getDave(final User.Type type) {
     final String _sql = "SELECT * FROM User WHERE type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindLong(1, Converters.fromUserType(User.Type.DAVE));
+    _statement.bindLong(1, Converters.fromUserType(type));
     return RxRoom.createFlowable(__db, false, new String[]{"User"}, new Callable<List<User>>() {
       @Override
       public List<User> call() throws Exception {
