@@ -219,7 +219,7 @@ abstract class BaseFragment : Fragment(), BaseView {
     }
 
     fun EditText.addLifecycleTextWatcher(onTextChanged: (String) -> Unit) =
-        addLifecycleTextWatcher(this@BaseFragment, onTextChanged)
+        addLifecycleTextWatcher(viewLifecycleOwner, onTextChanged)
 
     inline fun <reified T> withParentAs(action: T.() -> Unit) =
         with((lifecycleActivity as? T) ?: (parentFragment as? T)) {
